@@ -1,0 +1,6 @@
+package com.wallet.mf.app.consts
+
+enum class AccountType {
+    PHONE,
+    EMAIL
+}

@@ -1,0 +1,8 @@
+package com.wallet.mf.app.consts
+
+enum class FreeCardState {
+    NOT_APPLY,
+    ONGOING,
+    SUCCESS,
+    EXPIRED
+}

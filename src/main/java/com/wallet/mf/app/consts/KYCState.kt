@@ -1,0 +1,8 @@
+package com.wallet.mf.app.consts
+
+enum class KYCState {
+    UNSUBMITTED,
+    PENDING_REVIEW,
+    APPROVED,
+    REJECTED
+}
