@@ -18,7 +18,7 @@ import com.wallet.mf.mvvm.core.base.BaseViewModel.UiState
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -36,7 +36,7 @@ object GlobalManager {
 
 
     @EntryPoint
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     interface GlobalApiManagerEntryPoint {
         fun getSystemRepository(): SystemRepository
     }
@@ -69,6 +69,17 @@ object GlobalManager {
     fun refreshToken() {
         coroutineScope.launch {
             performRefreshToken()
+        }
+    }
+
+    private suspend fun performLogout() {
+        repository.logout()
+    }
+
+    private suspend fun performRefreshToken() {
+        val result = repository.refreshToken()
+        if (result is ApiResult.Success) {
+            AccountManager.saveToken(result.data)
         }
     }
 

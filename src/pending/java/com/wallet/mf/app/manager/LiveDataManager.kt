@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wallet.mf.app.model.api.ApiResult
 import com.wallet.mf.app.model.bean.AssetBalanceInfo
 import com.wallet.mf.app.model.bean.UserCardInfo
 import com.wallet.mf.app.model.repo.AssetRepository
@@ -17,11 +18,12 @@ import com.wallet.mf.mvvm.core.base.BaseViewModel.UiState
 import dagger.hilt.EntryPoint
 import dagger.hilt.EntryPoints
 import dagger.hilt.InstallIn
-import dagger.hilt.android.components.ApplicationComponent
+import dagger.hilt.components.SingletonComponent
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 object LiveDataManager {
@@ -36,7 +38,7 @@ object LiveDataManager {
     private val coroutineScope = CoroutineScope(context)
 
     @EntryPoint
-    @InstallIn(ApplicationComponent::class)
+    @InstallIn(SingletonComponent::class)
     interface GlobalApiManagerEntryPoint {
         fun getCardRepository(): CardRepository
 
@@ -112,6 +114,37 @@ object LiveDataManager {
             doRefreshAllAssets(showError)
         }
 
+    }
+
+    private suspend fun doRefreshAllUserCards(showError: Boolean) {
+        val result = cardRepository.getAllUserCardList()
+        if (result is ApiResult.Success) {
+            _userCardListState.value = UiState(isSuccessList = result.data)
+        } else if (result is ApiResult.Error && showError) {
+            _userCardListState.value = UiState(error = result.exception.message)
+        }
+    }
+
+    private suspend fun doRefreshAllAssets(showError: Boolean) {
+        val result = assetRepository.getAllAssetBalanceList()
+        if (result is ApiResult.Success) {
+            _assetBalanceListState.value = UiState(isSuccessList = result.data)
+        } else if (result is ApiResult.Error && showError) {
+            _assetBalanceListState.value = UiState(error = result.exception.message)
+        }
+    }
+
+    /**
+     * Refreshes cards and assets every minute while logged in; refresh() hands the work to the
+     * main scope, so no LiveData is set from this IO loop.
+     */
+    private suspend fun autoRefreshLoop() {
+        while (true) {
+            delay(60_000)
+            if (AccountManager.isLogin()) {
+                refresh(false)
+            }
+        }
     }
 
     /**
