@@ -10,8 +10,10 @@ import com.wallet.mf.app.model.api.ApiResult
 import com.wallet.mf.app.model.api.UnPeekLiveData
 import com.wallet.mf.app.model.repo.LoginRepository
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ResetPswConfirmViewModel @Inject constructor(private val loginRepository: LoginRepository): BaseViewModel() {
 
     val accountName = ObservableField("")

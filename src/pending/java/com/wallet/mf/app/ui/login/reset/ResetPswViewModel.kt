@@ -11,8 +11,10 @@ import com.wallet.mf.app.model.api.UnPeekLiveData
 import com.wallet.mf.app.model.repo.LoginRepository
 import com.wallet.mf.app.ui.login.LoginVerifyCodeActivity
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class ResetPswViewModel @Inject constructor(private val loginRepository: LoginRepository): BaseViewModel() {
 
     val accountName = ObservableField("")
