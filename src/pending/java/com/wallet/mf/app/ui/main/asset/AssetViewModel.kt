@@ -19,13 +19,19 @@ class AssetViewModel @Inject constructor(private val assetRepository: AssetRepos
 
     private var page = 1
 
+    /** The list asks for the next page on every scroll-state change at its end: one load at a time. */
+    private var loading = false
+
     private val _recentTransferState = UnPeekLiveData<UiState<PageInfo<TransferInfo>>>()
     val recentTransferState: LiveData<UiState<PageInfo<TransferInfo>>> get() = _recentTransferState
 
     fun loadData(isRefresh: Boolean) {
+        if (loading && !isRefresh) return
+        loading = true
         launchOnUI {
             val next = if (isRefresh) 1 else page + 1
             val result = assetRepository.getRecentTransfers(mapOf("page" to next, "size" to 10))
+            loading = false
             if (result is ApiResult.Success) {
                 page = next
                 _recentTransferState.value = UiState(isSuccess = result.data, isRefresh = isRefresh)
