@@ -1,5 +1,6 @@
 package com.wallet.mf.app
 
+import android.app.Application
 import android.util.Log
 import androidx.camera.camera2.Camera2Config
 import androidx.camera.core.CameraXConfig
@@ -20,7 +21,7 @@ import com.wallet.mf.app.tools.LanguageTool
 import dagger.hilt.android.HiltAndroidApp
 
 @HiltAndroidApp
-class App : Hilt_App(), CameraXConfig.Provider {
+class App : Application(), CameraXConfig.Provider {
 
     /**
      * These creators are static defaults, so setting them here in the constructor makes them apply
