@@ -1,5 +1,6 @@
 package com.wallet.mf;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -1149,6 +1150,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // HashMap.get returns null for an unknown tag, and that null must be caught before unboxing to
     // int; 0 is returned in its place.
     return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final SparseArray<String> sKeys = new SparseArray<String>(11);
+
+    static {
+      sKeys.put(0, "_all");
+      sKeys.put(1, "agent");
+      sKeys.put(2, "card");
+      sKeys.put(3, "editMode");
+      sKeys.put(4, "info");
+      sKeys.put(5, "isLight");
+      sKeys.put(6, "showInvite");
+      sKeys.put(7, "showState");
+      sKeys.put(8, "title");
+      sKeys.put(9, "user");
+      sKeys.put(10, "vm");
+    }
   }
 
   /**

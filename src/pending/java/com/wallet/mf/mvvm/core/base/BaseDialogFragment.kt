@@ -1,0 +1,38 @@
+package com.wallet.mf.mvvm.core.base
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.annotation.LayoutRes
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.DialogFragment
+
+/** The dialog form of [BaseFragment]. */
+abstract class BaseDialogFragment<VB : ViewDataBinding>(@LayoutRes private val layoutId: Int) : DialogFragment() {
+
+    lateinit var binding: VB
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        binding.lifecycleOwner = this
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initView()
+        initData()
+        startObserve()
+    }
+
+    abstract fun initView()
+
+    abstract fun initData()
+
+    open fun startObserve() {}
+}
+
+/** [BaseDialogFragment] whose binding the subclass casts itself. */
+abstract class BaseVMDialog(@LayoutRes layoutId: Int) : BaseDialogFragment<ViewDataBinding>(layoutId)
