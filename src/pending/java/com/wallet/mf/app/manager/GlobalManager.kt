@@ -76,15 +76,15 @@ object GlobalManager {
         coroutineScope.launch {
             // agentState may be null. The request and saveAgent still happen, and only the state
             // updates are skipped.
-            agentState?.value = UiState(isLoadingList = true)
+            agentState?.value = UiState(isLoading = true)
             val result = repository.getAgentInfo()
             if (result is ApiResult.Success) {
                 val agentInfo = result.data
                 AccountManager.saveAgent(agentInfo)
-                agentState?.value = UiState(isSuccessList = agentInfo)
+                agentState?.value = UiState(isSuccess = agentInfo)
 
             } else if (result is ApiResult.Error) {
-                agentState?.value = UiState(error = result.exception.message)
+                agentState?.value = UiState(isError = result.exception.message)
             }
         }
     }

@@ -60,12 +60,12 @@ object LiveDataManager {
         get() {
             // When the state is unset or isSuccess() yields null, a new empty list is returned.
             // The lookups below then give null instead of throwing.
-            return _assetBalanceListState.value?.isSuccess() ?: ArrayList()
+            return _assetBalanceListState.value?.isSuccess ?: ArrayList()
         }
 
     val allCards: List<UserCardInfo>
         get() {
-            return _userCardListState.value?.isSuccess() ?: ArrayList()
+            return _userCardListState.value?.isSuccess ?: ArrayList()
         }
     val defaultAsset: AssetBalanceInfo?
         get() {
@@ -139,8 +139,8 @@ object LiveDataManager {
     fun clear() {
         // Both lists are replaced with a non-loading state until the next refresh fills them
         // again.
-        _assetBalanceListState.value = UiState(isLoadingList = false)
-        _userCardListState.value = UiState(isLoadingList = false)
+        _assetBalanceListState.value = UiState(isLoading = false)
+        _userCardListState.value = UiState(isLoading = false)
     }
 
     fun autoRefresh() {

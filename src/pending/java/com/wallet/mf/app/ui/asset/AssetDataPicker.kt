@@ -32,9 +32,9 @@ class AssetDataPicker(context: Context, val listener: (AssetBalanceInfo) -> Unit
         binding.rvData.post {
             // Posted so the height is read after layout; the list is only shrunk to 360dp, never
             // grown.
-            if (binding.rvData.measuredHeight > getDp(360)) {
+            if (binding.rvData.measuredHeight > 360.getDp()) {
                 val lp = binding.rvData.layoutParams
-                lp.height = getDp(360).toInt()
+                lp.height = 360.getDp().toInt()
                 binding.rvData.layoutParams = lp
             }
         }
@@ -88,7 +88,7 @@ class AssetDataPicker(context: Context, val listener: (AssetBalanceInfo) -> Unit
         var selectAsset: AssetBalanceInfo? = null
         override fun convert(holder: BaseDataBindingHolder<ItemAssetPickerBinding>, item: AssetBalanceInfo) {
             holder.dataBinding?.apply {
-                visible(ivSelect, selectAsset == item)
+                ivSelect.visible(selectAsset == item)
                 ivAsset.setImageUrl(item.icon)
                 tvCurrency.text = item.currency
                 tvAssetBalance.text = "(${item.balanceStr})"

@@ -32,9 +32,9 @@ class CardDataPicker(context: Context, title: String? = null, val listener: (Use
         binding.rvData.post {
             // Lists shorter than 360dp keep their own height. Only taller ones are clamped, so
             // they scroll inside that height.
-            if (binding.rvData.measuredHeight > getDp(360)) {
+            if (binding.rvData.measuredHeight > 360.getDp()) {
                 val layoutParams = binding.rvData.layoutParams
-                layoutParams.height = getDp(360).toInt()
+                layoutParams.height = 360.getDp().toInt()
                 binding.rvData.layoutParams = layoutParams
             }
         }

@@ -17,9 +17,9 @@ import com.future.FutureWallet.R
 import com.wallet.mf.app.manager.af.AFEventTool
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.databinding.ActivityLoginCodeBinding
-import com.wallet.mf.ktx.binding
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.CoroutineScope
@@ -35,10 +35,10 @@ import kotlinx.coroutines.flow.onEach
 @Route(path = "/cardplus/login/code")
 @AndroidEntryPoint
 class LoginVerifyCodeActivity :
-    BaseActivity<LoginVerifyCodeViewModel, ActivityLoginCodeBinding>() {
+    BaseActivity() {
 
-    override val viewModel: LoginVerifyCodeViewModel by viewModels()
-    override val binding: ActivityLoginCodeBinding by binding(R.layout.activity_login_code)
+    val viewModel: LoginVerifyCodeViewModel by viewModels()
+    val binding: ActivityLoginCodeBinding by binding(R.layout.activity_login_code)
 
     val loadingDialog: LoadingDialog by lazy {
         LoadingDialog(this)

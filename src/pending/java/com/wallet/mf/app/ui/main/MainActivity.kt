@@ -22,6 +22,7 @@ import com.wallet.mf.app.ui.main.cards.CardsFragment
 import com.wallet.mf.app.ui.main.invite.InviteFragment
 import com.wallet.mf.app.ui.main.me.MeFragment
 import com.wallet.mf.bind.ActivityMainBinding
+import com.wallet.mf.mvvm.core.base.BaseActivity
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import net.lucode.hackware.magicindicator.FragmentContainerHelper
@@ -33,7 +34,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Common
 
 @AndroidEntryPoint
 @Route(path = "/cardplus/main", extras = 1)
-class MainActivity : BaseMFVMActivity<ActivityMainBinding, MainModel>() {
+class MainActivity : BaseActivity() {
 
     @Autowired
     @JvmField

@@ -65,7 +65,7 @@ class CryptoDepositActivity : BaseVMActivity() {
                     binding.tvUsdtTitle.text = "USDT($network)"
                     binding.tvUsdcTitle.text = "USDC($network)"
                     // The QR code encodes the address as a 120dp square.
-                    binding.ivQr.setImageBitmap(CodeUtils.createQRCode(address, getDp(120).toInt()))
+                    binding.ivQr.setImageBitmap(CodeUtils.createQRCode(address, 120.getDp().toInt()))
                 }
             }
             it.isError?.let { msg -> toast(msg) }

@@ -18,16 +18,16 @@ import com.wallet.mf.app.tools.toShowStr
 import com.wallet.mf.app.ui.asset.AssetDataPicker
 import com.wallet.mf.app.ui.common.CommonResultActivity
 import com.wallet.mf.databinding.ActivityAssetExchangeBinding
-import com.wallet.mf.ktx.binding
 import com.wallet.mf.ktx.getDp
 import com.wallet.mf.ktx.toast
-import com.wallet.mf.mvvm.core.base.TitleBaseActivity
+import com.wallet.mf.mvvm.core.base.BaseActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(path = "/cardplus/asset/exchange", extras = 1)
-class AssetExchangeActivity : TitleBaseActivity() {
+class AssetExchangeActivity : BaseActivity() {
     val viewModel by viewModels<AssetExchangeViewModel>()
 
     val binding by binding<ActivityAssetExchangeBinding>(R.layout.activity_asset_exchange)
@@ -146,7 +146,7 @@ class AssetExchangeActivity : TitleBaseActivity() {
 
     override fun startObserve() {
         LiveDataManager.assetBalanceListState.observe(this) { state ->
-            state.isSuccess()?.also {
+            state.isSuccess?.also {
                 // This observer can fire many times. Each picker is built once, then only rebound
                 // to each new list, so its selection callback is kept.
                 if (assetTopDataPicker == null)
@@ -172,7 +172,7 @@ class AssetExchangeActivity : TitleBaseActivity() {
             exchangeState.observe(this@AssetExchangeActivity) { state ->
                 loadingDialog.loading(state.isLoading)
 
-                state.isSuccess()?.also {
+                state.isSuccess?.also {
                     LiveDataManager.finishAndRefresh()
 
                     CommonResultActivity.start(
@@ -183,7 +183,7 @@ class AssetExchangeActivity : TitleBaseActivity() {
                     )
                 }
 
-                state.isError()?.also {
+                state.isError?.also {
                     toast(it)
                 }
             }

@@ -6,13 +6,14 @@ import com.future.FutureWallet.R
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.databinding.ActivityTransferInnerBinding
 import com.wallet.mf.ktx.toast
+import com.wallet.mf.mvvm.core.base.BaseActivity
 import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(extras = 1, path = "/cardplus/asset/transfer")
-class TransferInnerActivity : Hilt_TransferInnerActivity() {
+class TransferInnerActivity : BaseActivity() {
 
     private val viewModel by viewModels<TransferInnerViewModel>()
 

@@ -18,6 +18,7 @@ import com.wallet.mf.app.ui.common.CommonResultActivity
 import com.wallet.mf.databinding.ActivityAssetTransferResultBinding
 import com.wallet.mf.ktx.loadRound
 import com.wallet.mf.ktx.toast
+import com.wallet.mf.mvvm.core.base.BaseActivity
 import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.binding.visible
 import com.wallet.mf.mvvm.core.view.LoadingDialog
@@ -25,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 @Route(extras = 1, path = "/cardplus/asset/transfer/confirm")
-class TransferResultActivity : Hilt_TransferResultActivity() {
+class TransferResultActivity : BaseActivity() {
 
     companion object {
 

@@ -103,14 +103,14 @@ class AssetWithdrawViewModel(private val assetRepository: AssetRepository) : Bas
             when (result) {
                 is ApiResult.Success -> {
                     result.data?.let {
-                        _cryptoState.setValue(UiState(resultData = it))
+                        _cryptoState.setValue(UiState(isSuccess = it))
                     } ?: kotlin.run {
-                        _cryptoState.setValue(UiState(message = "no data"))
+                        _cryptoState.setValue(UiState(isError = "no data"))
                     }
                 }
 
                 is ApiResult.Error -> {
-                    _cryptoState.setValue(UiState(message = result.exception.message))
+                    _cryptoState.setValue(UiState(isError = result.exception.message))
                 }
             }
         }
@@ -148,7 +148,7 @@ class AssetWithdrawViewModel(private val assetRepository: AssetRepository) : Bas
                     is ApiResult.Success -> {
                         _withdrawState.setValue(
                             UiState(
-                                resultData = result.data ?: ""
+                                isSuccess = result.data ?: ""
                             )
                         )
 
@@ -157,7 +157,7 @@ class AssetWithdrawViewModel(private val assetRepository: AssetRepository) : Bas
                     is ApiResult.Error -> {
                         _withdrawState.setValue(
                             UiState(
-                                message = result.exception.message
+                                isError = result.exception.message
                             )
                         )
                     }

@@ -7,12 +7,14 @@ import com.wallet.mf.app.model.bean.AssetBalanceInfo
 import com.wallet.mf.app.tools.toFillStr
 import com.wallet.mf.app.tools.toShowStr
 import com.wallet.mf.app.ui.asset.AssetDataPicker
+import com.wallet.mf.databinding.FragmentCardActivatePayBinding
 import com.wallet.mf.ktx.toast
+import com.wallet.mf.mvvm.core.base.BaseFragment
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardActivatePayFragment : Hilt_CardActivatePayFragment(R.layout.fragment_card_activate_pay) {
+class CardActivatePayFragment : BaseFragment<FragmentCardActivatePayBinding>(R.layout.fragment_card_activate_pay) {
 
     /**
      * Uses the host activity's store, so this fragment shares one CardActivateViewModel with every
@@ -66,7 +68,7 @@ class CardActivatePayFragment : Hilt_CardActivatePayFragment(R.layout.fragment_c
     override fun startObserve() {
         with(LiveDataManager){
             assetBalanceListState.observe(this@CardActivatePayFragment){
-                it.isSuccess()?.also { list ->
+                it.isSuccess?.also { list ->
                     if(assetDataPicker == null){
                         assetDataPicker = AssetDataPicker(requireContext()) { asset -> refreshAmount(asset) }
                     }
@@ -89,12 +91,12 @@ class CardActivatePayFragment : Hilt_CardActivatePayFragment(R.layout.fragment_c
         }
         // On success, shared data is refreshed and the activity moves to step index 1.
         viewModel.depositState.observe(this) {
-            loadingDialog.loading(it.isLoading())
-            it.isSuccess()?.also { _ ->
+            loadingDialog.loading(it.isLoading)
+            it.isSuccess?.also { _ ->
                 LiveDataManager.refresh(false)
                 (requireActivity() as CardActivateActivity).switch(1)
             }
-            it.isError()?.also { msg ->
+            it.isError?.also { msg ->
                 msg.toast(requireContext(), msg)
             }
         }

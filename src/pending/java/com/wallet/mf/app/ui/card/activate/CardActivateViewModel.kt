@@ -101,17 +101,17 @@ class CardActivateViewModel(private val assetRepository: AssetRepository, privat
                 is ApiResult.Success -> {
                     if (OpResult::class.java == String::class.java) {
                         val opResult = ((result.data as String?) ?: "") as OpResult
-                        _depositState.value = UiState(isLoading = false, data = opResult)
+                        _depositState.value = UiState(isLoading = false, isSuccess = opResult)
                     } else {
                         val data = result.data as OpResult?
                         if (data != null)
                             // A null body is reported as a PENDING result built from the entered
                             // amount and the asset currency.
-                            _depositState.value = UiState(isLoading = false, data = data)
+                            _depositState.value = UiState(isLoading = false, isSuccess = data)
                         else
                             _depositState.value = UiState(
                                 isLoading = false,
-                                data = OpResult(
+                                isSuccess = OpResult(
                                     BigDecimal(depositAmount.get()),
                                     selectAsset!!.currency,
                                     CommonState.PENDING
@@ -121,7 +121,7 @@ class CardActivateViewModel(private val assetRepository: AssetRepository, privat
                 }
                 is ApiResult.Error -> {
                     val errorMsg = result.exception.message
-                    _depositState.value = UiState(isLoading = false, error = errorMsg)
+                    _depositState.value = UiState(isLoading = false, isError = errorMsg)
                 }
             }
         }

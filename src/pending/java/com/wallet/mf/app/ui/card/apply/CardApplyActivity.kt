@@ -9,6 +9,7 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.future.FutureWallet.R
 import com.wallet.mf.databinding.ActivityCardApplyBinding
 import com.wallet.mf.mvvm.core.base.BaseActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 

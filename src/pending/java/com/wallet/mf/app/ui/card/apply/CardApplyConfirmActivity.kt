@@ -37,6 +37,7 @@ import com.wallet.mf.databinding.ActivityCardApplyConfirmBinding
 import com.wallet.mf.ktx.getScreenHeight
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.binding.gone
 import com.wallet.mf.mvvm.core.binding.setImageUrl
 import com.wallet.mf.mvvm.core.binding.visible
@@ -190,7 +191,7 @@ class CardApplyConfirmActivity : BaseActivity() {
 
     override fun startObserve() {
         LiveDataManager.assetBalanceListState.observe(this) { state ->
-            state.isSuccess()?.let { assetList ->
+            state.isSuccess?.let { assetList ->
                 if (null == assetDataPicker) {
                     assetDataPicker = AssetDataPicker(this) { asset ->
                         binding.assetChoose.refreshData(asset)
@@ -216,12 +217,12 @@ class CardApplyConfirmActivity : BaseActivity() {
         }
         viewModel.photoState.observe(this) {
             loadingDialog.loading(it.isLoading)
-            it.isSuccess()?.let {
+            it.isSuccess?.let {
                 MediaEngineManager.loadImage(this@CardApplyConfirmActivity, it, binding.ivPic)
                 // The placeholder text is hidden once an uploaded photo is shown.
                 binding.tvPic.gone(true)
             }
-            it.isError()?.let {
+            it.isError?.let {
                 toast(it)
             }
         }
@@ -229,12 +230,12 @@ class CardApplyConfirmActivity : BaseActivity() {
         }
         viewModel.addCardState.observe(this) {
             loadingDialog.loading(it.isLoading)
-            it.isSuccess()?.let { result ->
+            it.isSuccess?.let { result ->
                 CommonResultActivity.start(5, result.status)
                 // Runs only when the card request succeeds; on error the user stays here.
                 LiveDataManager.finishAndRefresh()
             }
-            it.isError()?.let {
+            it.isError?.let {
                 toast(it)
             }
         }

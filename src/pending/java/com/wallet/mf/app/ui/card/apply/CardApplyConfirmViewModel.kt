@@ -99,7 +99,7 @@ class CardApplyConfirmViewModel(
         selectCard?.apply {
             launchOnUI {
                 applying = true
-                _addCardState.value = UiState(loading = true)
+                _addCardState.value = UiState(isLoading = true)
                 val params = mutableMapOf<String, Any>()
                 params["categoryId"] = id
                 params["payAssetId"] = selectAsset!!.assetId
@@ -126,11 +126,11 @@ class CardApplyConfirmViewModel(
                     is ApiResult.Success -> {
                         // applying is reset on both outcomes so that doApply can run again.
                         applying = false
-                        _addCardState.value = UiState(result = result.data)
+                        _addCardState.value = UiState(isSuccess = result.data)
                     }
                     is ApiResult.Error -> {
                         applying = false
-                        _addCardState.value = UiState(error = result.exception.message.orEmpty())
+                        _addCardState.value = UiState(isError = result.exception.message.orEmpty())
                     }
                 }
             }
@@ -170,21 +170,21 @@ class CardApplyConfirmViewModel(
 
     fun uploadPhoto(path: String) {
         launchOnUI {
-            _photoState.value = UiState(loading = true)
+            _photoState.value = UiState(isLoading = true)
             when (val result =
                 uploadRepository.uploadFile(UploadType.ISSUE_CARD.name, path = path)) {
                 is ApiResult.Success -> {
                     if (result.data == null) {
-                        _photoState.value = UiState(error = "no data")
+                        _photoState.value = UiState(isError = "no data")
                     } else {
                         // The state carries the local path, while picUrl keeps the first entry of
                         // the upload result, which is what doApply sends.
-                        _photoState.value = UiState(result = path)
+                        _photoState.value = UiState(isSuccess = path)
                         picUrl.set(result.data!![0])
                     }
                 }
                 is ApiResult.Error -> {
-                    _photoState.value = UiState(error = result.exception.message)
+                    _photoState.value = UiState(isError = result.exception.message)
                 }
             }
         }

@@ -80,7 +80,7 @@ class CardApplyFragment : BaseVMFragment(R.layout.fragment_card_apply) {
 
     override fun startObserve() {
         viewModel.creditCardListState.observe(this) {
-            it.isSuccess()?.let { data ->
+            it.isSuccess?.let { data ->
                 if (data.isNotEmpty()) {
                     // Only a non-empty list is applied, and its first card becomes the selection.
                     // An empty list, error or loading state leaves the screen unchanged.

@@ -25,21 +25,21 @@ class CardApplyViewModel(
     fun getCreditCardList() {
         launchOnUI {
             // Loading is posted first, and each outcome then replaces it.
-            _creditCardListState.value = UiState(showLoading = true)
+            _creditCardListState.value = UiState(isLoading = true)
             when (val r = cardRepository.getCreditCardList()) {
                 is ApiResult.Success -> {
                     // A successful response without a body counts as an error. An empty list still
                     // passes as data.
                     if (r.data == null) {
-                        _creditCardListState.value = UiState(error = "no data")
+                        _creditCardListState.value = UiState(isError = "no data")
                     } else {
-                        _creditCardListState.value = UiState(data = r.data)
+                        _creditCardListState.value = UiState(isSuccess = r.data)
                     }
                 }
 
                 is ApiResult.Error -> {
                     // An exception without a message yields an empty error text.
-                    _creditCardListState.value = UiState(error = r.exception.message ?: "")
+                    _creditCardListState.value = UiState(isError = r.exception.message ?: "")
                 }
             }
         }

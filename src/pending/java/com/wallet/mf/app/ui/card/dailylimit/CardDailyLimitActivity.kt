@@ -4,6 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.future.FutureWallet.R
 import com.future.FutureWallet.databinding.ActivityCardDailyLimitBinding
 import com.wallet.mf.mvvm.core.base.BaseActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import dagger.hilt.android.AndroidEntryPoint
 
 /**

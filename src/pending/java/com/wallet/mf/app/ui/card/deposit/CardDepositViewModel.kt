@@ -99,7 +99,7 @@ class CardDepositViewModel @Inject constructor(
                         if (resultData == null) {
                             _depositState.setValue(
                                 UiState(
-                                    data = OpResult(
+                                    isSuccess = OpResult(
                                         BigDecimal(depositAmount.get()),
                                         selectAsset!!.currency,
                                         CommonState.PENDING
@@ -109,7 +109,7 @@ class CardDepositViewModel @Inject constructor(
                         } else {
                             _depositState.setValue(
                                 UiState(
-                                    data = resultData
+                                    isSuccess = resultData
                                 )
                             )
                         }
@@ -117,7 +117,7 @@ class CardDepositViewModel @Inject constructor(
                     is ApiResult.Error -> {
                         _depositState.setValue(
                             UiState(
-                                error = result.exception.message
+                                isError = result.exception.message
                             )
                         )
                     }
@@ -133,7 +133,7 @@ class CardDepositViewModel @Inject constructor(
                         if (resultData == null) {
                             _depositState.setValue(
                                 UiState(
-                                    data = OpResult(
+                                    isSuccess = OpResult(
                                         BigDecimal(depositAmount.get()),
                                         selectAsset!!.currency,
                                         CommonState.PENDING
@@ -143,7 +143,7 @@ class CardDepositViewModel @Inject constructor(
                         } else {
                             _depositState.setValue(
                                 UiState(
-                                    data = resultData
+                                    isSuccess = resultData
                                 )
                             )
                         }
@@ -151,7 +151,7 @@ class CardDepositViewModel @Inject constructor(
                     is ApiResult.Error -> {
                         _depositState.setValue(
                             UiState(
-                                error = result.exception.message
+                                isError = result.exception.message
                             )
                         )
                     }

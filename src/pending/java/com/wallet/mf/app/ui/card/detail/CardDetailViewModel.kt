@@ -37,14 +37,14 @@ class CardDetailViewModel(private val cardRepository: CardRepository) : BaseView
                     // A success with no body is reported as an error, so a success state always
                     // carries a card.
                     if (res.data == null) {
-                        _cardDetailState.value = UiState(error = "no data")
+                        _cardDetailState.value = UiState(isError = "no data")
                     } else
                         _cardDetailState.value =
-                            UiState(success = res.data)
+                            UiState(isSuccess = res.data)
                 }
                 is ApiResult.Error -> {
                     _cardDetailState.value =
-                        UiState(error = res.exception.message)
+                        UiState(isError = res.exception.message)
                 }
             }
         }

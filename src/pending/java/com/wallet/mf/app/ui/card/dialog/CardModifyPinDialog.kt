@@ -7,12 +7,13 @@ import com.future.FutureWallet.R
 import com.wallet.mf.databinding.DialogCardModifyPinBinding
 import com.wallet.mf.ktx.bottomStyle
 import com.wallet.mf.ktx.toast
+import com.wallet.mf.mvvm.core.base.BaseVMDialog
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CardModifyPinDialog(var cardId: Long) :
-    Hilt_CardModifyPinDialog(R.layout.dialog_card_modify_pin) {
+    BaseVMDialog(R.layout.dialog_card_modify_pin) {
 
     val viewModel by viewModels<CardModifyPinViewModel>()
 

@@ -41,11 +41,11 @@ class CardModifyPinViewModel(private val cardRepository: CardRepository) : BaseV
                     // Null response data becomes an empty string, so a success state never holds
                     // null.
                     _modifyState.value =
-                        UiState(success = res.data ?: "")
+                        UiState(isSuccess = res.data ?: "")
                 }
                 is ApiResult.Error -> {
                     _modifyState.value =
-                        UiState(error = res.exception.message)
+                        UiState(isError = res.exception.message)
                 }
                 else -> {}
             }

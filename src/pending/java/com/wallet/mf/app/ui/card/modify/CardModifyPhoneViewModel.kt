@@ -50,16 +50,16 @@ class CardModifyPhoneViewModel(
             when (val response = userRepository.getIdentityRegionList()) {
                 is ApiResult.Success -> {
                     response.data?.let {
-                        _identityRegionListState.value = UiState(result = it)
+                        _identityRegionListState.value = UiState(isSuccess = it)
                     } ?: run {
                         // Here a success with null data is reported as an error, so observers see
                         // no empty list.
-                        _identityRegionListState.value = UiState<List<IDRegionInfo>>(error = "no data")
+                        _identityRegionListState.value = UiState<List<IDRegionInfo>>(isError = "no data")
                     }
                 }
                 is ApiResult.Error -> {
                     // The exception message may be null, which gives an error state with no text.
-                    _identityRegionListState.value = UiState<List<IDRegionInfo>>(error = response.exception.message)
+                    _identityRegionListState.value = UiState<List<IDRegionInfo>>(isError = response.exception.message)
                 }
             }
         }
@@ -85,15 +85,15 @@ class CardModifyPhoneViewModel(
             )) {
                 is ApiResult.Success -> {
                     response.data?.let {
-                        _codeState.value = UiState(result = it)
+                        _codeState.value = UiState(isSuccess = it)
                     } ?: run {
                         // A success with no data still counts as success, with an empty result,
                         // unlike the region list.
-                        _codeState.value = UiState(result = "")
+                        _codeState.value = UiState(isSuccess = "")
                     }
                 }
                 is ApiResult.Error -> {
-                    _codeState.value = UiState<String>(error = response.exception.message)
+                    _codeState.value = UiState<String>(isError = response.exception.message)
                 }
             }
         }
@@ -123,13 +123,13 @@ class CardModifyPhoneViewModel(
             )) {
                 is ApiResult.Success -> {
                     response.data?.let {
-                        _modifyState.value = UiState(result = it)
+                        _modifyState.value = UiState(isSuccess = it)
                     } ?: run {
-                        _modifyState.value = UiState(result = "")
+                        _modifyState.value = UiState(isSuccess = "")
                     }
                 }
                 is ApiResult.Error -> {
-                    _modifyState.value = UiState<String>(error = response.exception.message)
+                    _modifyState.value = UiState<String>(isError = response.exception.message)
                 }
             }
         }

@@ -54,7 +54,7 @@ class TransferCardResultViewModel(
             if (result is ApiResult.Success) {
                 _feeState.value = UiState(isSuccess = result.data)
             } else if (result is ApiResult.Error) {
-                _feeState.value = UiState(showError = result.exception.message)
+                _feeState.value = UiState(isError = result.exception.message)
             }
         }
     }
@@ -107,7 +107,7 @@ class TransferCardResultViewModel(
                 if (regResult is ApiResult.Success) {
                     _transferState.value = UiState(isSuccess = regResult.data)
                 } else if (regResult is ApiResult.Error) {
-                    _transferState.value = UiState(showError = regResult.exception.message)
+                    _transferState.value = UiState(isError = regResult.exception.message)
                 }
             }
         }

@@ -27,17 +27,17 @@ class TransferCardViewModel(private val cardRepository: CardRepository) : BaseVi
                 is ApiResult.Success -> {
                     if (response.data == null) {
                         // A success without a body is reported as an error.
-                        _transferState.value = UiState(error = "no data")
+                        _transferState.value = UiState(isError = "no data")
                     } else {
                         // Stamps the entered number onto the returned user so observers receive it
                         // with the result.
                         response.data.cardNumber = cardNumber.get()!!
-                        _transferState.value = UiState(data = response.data)
+                        _transferState.value = UiState(isSuccess = response.data)
                     }
                 }
 
                 is ApiResult.Error -> {
-                    _transferState.value = UiState(error = response.exception.message)
+                    _transferState.value = UiState(isError = response.exception.message)
                 }
             }
         }

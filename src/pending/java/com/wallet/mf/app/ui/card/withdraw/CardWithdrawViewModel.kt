@@ -118,11 +118,11 @@ class CardWithdrawViewModel(
                         amount = withdrawAmount.get()!!
                     )) {
                         is ApiResult.Success -> {
-                            _withdrawState.setValue(UiState(result = result.data))
+                            _withdrawState.setValue(UiState(isSuccess = result.data))
                         }
 
                         is ApiResult.Error -> {
-                            _withdrawState.setValue(UiState(error = result.exception))
+                            _withdrawState.setValue(UiState(isError = result.exception.message))
                         }
                     }
                 },
@@ -185,7 +185,7 @@ class CardWithdrawViewModel(
                             // the request was in flight.
                             if (cardAssetId == selectCard?.cardAssetId) {
                                 selectCard?.balance = it
-                                _balanceState.setValue(UiState(result = it))
+                                _balanceState.setValue(UiState(isSuccess = it))
                             }
                         }
                     }

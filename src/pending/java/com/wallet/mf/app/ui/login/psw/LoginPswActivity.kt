@@ -13,6 +13,7 @@ import com.wallet.mf.app.tools.resGetString
 import com.wallet.mf.databinding.ActivityLoginPswBinding
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 

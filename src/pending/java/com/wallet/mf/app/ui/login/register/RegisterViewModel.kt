@@ -83,7 +83,7 @@ class RegisterViewModel @ViewModelInject constructor(
                         }
                     }
                     is ApiResult.Error -> {
-                        _codeState.value = UiState(message = loginState.exception.message)
+                        _codeState.value = UiState(isError = loginState.exception.message)
                     }
                 }
             }

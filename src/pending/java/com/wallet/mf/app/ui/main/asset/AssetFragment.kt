@@ -11,7 +11,7 @@ import com.wallet.mf.app.ui.asset.transfer.TransferResultActivity
 import com.wallet.mf.databinding.FragmentAssetBinding
 import com.wallet.mf.ktx.getDp
 import com.wallet.mf.ktx.toast
-import com.wallet.mf.mvvm.core.base.BaseBindingVmFragment
+import com.wallet.mf.mvvm.core.base.BaseFragment
 import com.wallet.mf.mvvm.core.binding.visible
 import com.wallet.mf.mvvm.core.view.SpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 首页 资产页面
  */
 @AndroidEntryPoint
-class AssetFragment : BaseBindingVmFragment<FragmentAssetBinding>(R.layout.fragment_asset) {
+class AssetFragment : BaseFragment<FragmentAssetBinding>(R.layout.fragment_asset) {
 
     private val viewModel by viewModels<AssetViewModel>()
 

@@ -4,10 +4,11 @@ import com.blankj.utilcode.util.FragmentUtils
 import com.future.FutureWallet.R
 import com.wallet.mf.app.manager.LiveDataManager
 import com.wallet.mf.app.ui.card.apply.CardApplyFragment
+import com.wallet.mf.mvvm.core.base.BaseVMFragment
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardsFragment : BaseHomeTabFragment(R.layout.fragment_cards) {
+class CardsFragment : BaseVMFragment(R.layout.fragment_cards) {
 
     companion object
 
@@ -31,7 +32,7 @@ class CardsFragment : BaseHomeTabFragment(R.layout.fragment_cards) {
         LiveDataManager.userCardListState.observe(this) {
             // Only a success result switches the container. Other states leave the current child
             // in place.
-            it.isSuccess()?.apply {
+            it.isSuccess?.apply {
                 if (this.isNotEmpty()) {
                     // The tag lookup stops repeated emissions from replacing a fragment that is
                     // already shown.

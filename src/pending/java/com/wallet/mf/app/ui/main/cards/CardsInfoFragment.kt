@@ -17,6 +17,7 @@ import com.wallet.mf.app.ui.card.record.CardRecordDetailActivity
 import com.wallet.mf.app.ui.common.web.BrowserActivity
 import com.wallet.mf.databinding.FragmentCardsInfoBinding
 import com.wallet.mf.ktx.toast
+import com.wallet.mf.mvvm.core.base.BaseFragment
 import com.wallet.mf.mvvm.core.binding.gone
 import com.wallet.mf.mvvm.core.binding.invisible
 import com.wallet.mf.mvvm.core.binding.visible
@@ -24,7 +25,7 @@ import com.youth.banner.listener.OnPageChangeListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CardsInfoFragment : Hilt_CardsInfoFragment(R.layout.fragment_cards_info) {
+class CardsInfoFragment : BaseFragment<FragmentCardsInfoBinding>(R.layout.fragment_cards_info) {
     val cardsViewModel: CardsViewModel by viewModels()
     lateinit var bannerAdapter: CardBannerAdapter
     lateinit var flowAdapter: CardFlowAdapter
@@ -186,7 +187,7 @@ class CardsInfoFragment : Hilt_CardsInfoFragment(R.layout.fragment_cards_info) {
     override fun initData() {
         LiveDataManager.userCardListState.observe(this) { req ->
 
-            req.isSuccess()?.also { cardList ->
+            req.isSuccess?.also { cardList ->
                 binding.apply {
                     refreshLayout.finishRefresh()
                     if (cardList.isNotEmpty()) {
@@ -229,7 +230,7 @@ class CardsInfoFragment : Hilt_CardsInfoFragment(R.layout.fragment_cards_info) {
                     }
                 }
             }
-            req.isError()?.also {
+            req.isError?.also {
                 binding.refreshLayout.finishRefresh()
                 it.toast(requireContext(), it)
             }
@@ -239,16 +240,16 @@ class CardsInfoFragment : Hilt_CardsInfoFragment(R.layout.fragment_cards_info) {
 
     override fun startObserve() {
         cardsViewModel.cardFlowListState.observe(this) { req ->
-            req.isSuccess()?.also {
+            req.isSuccess?.also {
                 flowAdapter.setList(it)
             }
-            req.isError()
+            req.isError
         }
         cardsViewModel.balanceState.observe(this) { req ->
-            req.isSuccess()?.also {
+            req.isSuccess?.also {
                 refreshBalance()
             }
-            req.isError()?.also {
+            req.isError?.also {
                 it.toast(requireContext(), it)
                 // A failed fetch masks the balance again and brings back the eye icon.
                 hideBalance()

@@ -44,14 +44,14 @@ open class CardsViewModel(
                     // can't overwrite the current card's balance.
                     if (userCardInfo != null && cardAssetId == userCardInfo!!.cardAssetId) {
                         userCardInfo?.balance = b
-                        _balanceState.value = UiState(data = b)
+                        _balanceState.value = UiState(isSuccess = b)
                     }
                 } else if (this is ApiResult.Error) {
                     // Errors are published only when the caller asked for loading feedback.
                     // Otherwise a failed refresh changes nothing.
                     if (showLoading) {
                         if (userCardInfo != null && cardAssetId == userCardInfo!!.cardAssetId) {
-                            _balanceState.value = UiState(error = this.exception.message ?: "")
+                            _balanceState.value = UiState(isError = this.exception.message ?: "")
                         }
                     }
                 }
@@ -66,17 +66,17 @@ open class CardsViewModel(
             cardRepository.getCardFlowRecentList(cardAssetId).apply {
                 if (this is ApiResult.Success) {
                     if (this.data == null) {
-                        _cardFlowListState.value = UiState(error = "no data")
+                        _cardFlowListState.value = UiState(isError = "no data")
                     } else {
                         val l = this.data as List<UserFlowInfo>
                         // Same selected-card check as the balance, so a stale list is never shown.
                         if (userCardInfo != null && cardAssetId == userCardInfo!!.cardAssetId) {
-                            _cardFlowListState.value = UiState(data = l)
+                            _cardFlowListState.value = UiState(isSuccess = l)
                         }
                     }
                 } else if (this is ApiResult.Error) {
                     // Errors are published without the selected-card check.
-                    _cardFlowListState.value = UiState(error = this.exception.message ?: "")
+                    _cardFlowListState.value = UiState(isError = this.exception.message ?: "")
                 }
             }
         }

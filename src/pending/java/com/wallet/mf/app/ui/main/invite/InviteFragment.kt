@@ -12,17 +12,17 @@ import com.wallet.mf.app.tools.toShowStr
 import com.wallet.mf.app.ui.user.invite.InvitePosterDialog
 import com.wallet.mf.databinding.FragmentInviteBinding
 import com.wallet.mf.ktx.toast
-import com.wallet.mf.mvvm.core.base.BaseBindingFragment
+import com.wallet.mf.mvvm.core.base.BaseFragment
 import com.wallet.mf.mvvm.core.binding.setImageForFix
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InviteFragment : BaseBindingFragment(R.layout.fragment_invite) {
+class InviteFragment : BaseFragment<FragmentInviteBinding>(R.layout.fragment_invite) {
 
     private val viewModel: InviteViewModel by viewModels()
 
     override fun initView() {
-        getBinding<FragmentInviteBinding>().also { binding ->
+        binding.also { binding ->
             binding.refreshLayout.setOnRefreshListener {
                 viewModel.getInviteInfo()
             }
@@ -67,16 +67,16 @@ class InviteFragment : BaseBindingFragment(R.layout.fragment_invite) {
         viewModel.getInviteState().observe(this) {
             // Runs on every emission, success or error, so the pull-to-refresh spinner always
             // stops.
-            getBinding<FragmentInviteBinding>().refreshLayout.finishRefresh()
-            it.isSuccess()?.apply {
-                getBinding<FragmentInviteBinding>().btnInviteCode.text = this.inviteCode
-                getBinding<FragmentInviteBinding>().btnInviteLink.text = this.inviteAddress
-                getBinding<FragmentInviteBinding>().tvInviteProgress.text =
+            binding.refreshLayout.finishRefresh()
+            it.isSuccess?.apply {
+                binding.btnInviteCode.text = this.inviteCode
+                binding.btnInviteLink.text = this.inviteAddress
+                binding.tvInviteProgress.text =
                     "${this.inviteSuccess}/${this.inviteCount}"
-                getBinding<FragmentInviteBinding>().tvInviteAmount.text =
+                binding.tvInviteAmount.text =
                     "$${this.totalProfit.toShowStr()}"
             }
-            it.isError()?.apply {
+            it.isError?.apply {
                 toast(requireContext(), this)
             }
         }

@@ -22,6 +22,7 @@ import com.wallet.mf.app.ui.asset.AssetDataPicker
 import com.wallet.mf.app.ui.common.VersionDialog
 import com.wallet.mf.databinding.FragmentMeBinding
 import com.wallet.mf.ktx.toast
+import com.wallet.mf.mvvm.core.base.BaseFragment
 import com.wallet.mf.mvvm.core.binding.setImageUrl
 import com.wallet.mf.mvvm.core.binding.visible
 import com.wallet.mf.mvvm.core.view.LoadingDialog
@@ -29,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class MeFragment : Hilt_MeFragment<FragmentMeBinding, MeViewModel>(R.layout.fragment_me) {
+class MeFragment : BaseFragment<FragmentMeBinding>(R.layout.fragment_me) {
     /**
      * Defaults to "USD" until a default asset arrives.
      */
@@ -54,7 +55,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding, MeViewModel>(R.layout.frag
 
 
         // The H5 entry is shown only in debug builds.
-        visible(binding.layoutH5, BuildConfig.DEBUG)
+        binding.layoutH5.visible(BuildConfig.DEBUG)
         binding.tvInvite.text = getString(R.string.Earn) + " $10"
 
 
@@ -113,7 +114,7 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding, MeViewModel>(R.layout.frag
 
             // The default asset's currency is written to the preference, so the label still shows
             // it on the next launch before any assets load.
-            it.isSuccess()?.let { list ->
+            it.isSuccess?.let { list ->
                 list.find { it.isDefaultAsset() }?.let { info ->
                     currencyStr = info.currency
                     binding.tvCurrency.text = currencyStr
@@ -127,47 +128,47 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding, MeViewModel>(R.layout.frag
                 }
                 assetDataPicker?.bind(list)
             }
-            it.isError()?.let { error -> error.toast(requireContext(), error) }
+            it.isError?.let { error -> error.toast(requireContext(), error) }
         })
 
 
 
         viewModel.kycState.observe(this){
-            it.isSuccess()?.let { info ->
+            it.isSuccess?.let { info ->
                 binding.tvKycState.text = info.stateStr
                 binding.tvKycState.setTextColor(info.stateColor)
             }
-            it.isError()?.let { error -> error.toast(requireContext(), error) }
+            it.isError?.let { error -> error.toast(requireContext(), error) }
         }
 
         viewModel.userState.observe(this) {
-            it.isSuccess()?.let { user ->
+            it.isSuccess?.let { user ->
                 binding.user = user
             }
-            it.isError()?.let { error -> error.toast(requireContext(), error) }
+            it.isError?.let { error -> error.toast(requireContext(), error) }
         }
 
         viewModel.photoState.observe(this) {
-            loadingDialog.loading(it.isLoading())
-            it.isSuccess()?.let { url ->
+            loadingDialog.loading(it.isLoading)
+            it.isSuccess?.let { url ->
                 binding.ivAvatar.setImageUrl(url)
             }
-            it.isError()?.let { error -> error.toast(requireContext(), error) }
+            it.isError?.let { error -> error.toast(requireContext(), error) }
 
         }
 
         viewModel.assetSetState.observe(this) {
-            loadingDialog.loading(it.isLoading())
-            it.isSuccess()?.let {
+            loadingDialog.loading(it.isLoading)
+            it.isSuccess?.let {
                 // The new default currency reaches the label through the asset list observer, not
                 // through this state.
                 LiveDataManager.refreshAllAssets(false)
             }
-            it.isError()?.let { error -> error.toast(requireContext(), error) }
+            it.isError?.let { error -> error.toast(requireContext(), error) }
         }
 
         viewModel.versionState.observe(this){
-            it.isSuccess()?.let {  version ->
+            it.isSuccess?.let {  version ->
                 val cur = VersionTool.compareAppClientVersion(version.currentVersion,
                     AppUtils.getAppVersionName())
                 // The dialog opens only when comparing the served version against the installed

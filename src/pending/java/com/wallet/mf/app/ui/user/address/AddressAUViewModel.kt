@@ -56,14 +56,14 @@ class AddressAUViewModel(
                     val data = result.data
                     if (data == null) {
                         // A Success with null data is reported as the error "no data".
-                        _identityRegionListState.value = UiState(error = "no data")
+                        _identityRegionListState.value = UiState(isError = "no data")
                     } else {
-                        _identityRegionListState.value = UiState(isSuccess = data, hasMore = isRefresh)
+                        _identityRegionListState.value = UiState(isSuccess = data, isRefresh = isRefresh)
                     }
                 }
 
                 is ApiResult.Error -> {
-                    _identityRegionListState.value = UiState(error = result.exception.message)
+                    _identityRegionListState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -79,7 +79,7 @@ class AddressAUViewModel(
                 is ApiResult.Success -> {
                     val data = result.data
                     if (data == null) {
-                        _detailState.value = UiState(error = "no data")
+                        _detailState.value = UiState(isError = "no data")
                     } else {
                         // The fields are filled before detailState reports success, so observers
                         // see them already set.
@@ -115,7 +115,7 @@ class AddressAUViewModel(
                 }
 
                 is ApiResult.Error -> {
-                    _detailState.value = UiState(error = result.exception.message)
+                    _detailState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -185,7 +185,7 @@ class AddressAUViewModel(
                 }
 
                 is ApiResult.Error -> {
-                    _uiState.value = UiState(error = result.exception.message)
+                    _uiState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -204,7 +204,7 @@ class AddressAUViewModel(
                 }
 
                 is ApiResult.Error -> {
-                    _uiState.value = UiState(error = result.exception.message)
+                    _uiState.value = UiState(isError = result.exception.message)
                 }
             }
         }

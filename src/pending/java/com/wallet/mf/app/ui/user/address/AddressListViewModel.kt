@@ -18,13 +18,13 @@ class AddressListViewModel(private val addressRepository: AddressRepository) : B
     fun loadData() {
         launchOnUI {
             // Loading is posted before the request, so the screen shows progress while it runs.
-            _uiState.value = UiState(showLoading = true)
+            _uiState.value = UiState(isLoading = true)
             when (val result = addressRepository.getAddressList()) {
                 is ApiResult.Success -> {
-                    _uiState.value = UiState(false, false, result.data)
+                    _uiState.value = UiState(isSuccess = result.data)
                 }
                 is ApiResult.Error -> {
-                    _uiState.value = UiState(errorMsg = result.exception.message)
+                    _uiState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -39,15 +39,15 @@ class AddressListViewModel(private val addressRepository: AddressRepository) : B
         // or defaultSet call overwrites it, even while this request is running.
         this.addressInfo = addressInfo
         launchOnUI {
-            _delState.value = UiState(showLoading = true)
+            _delState.value = UiState(isLoading = true)
             when (val result = addressRepository.delAddress(addressInfo.addressId)) {
                 is ApiResult.Success -> {
                     // Null success data becomes an empty string, so the state's value is never
                     // null.
-                    _delState.value = UiState(false, false, result.data ?: "")
+                    _delState.value = UiState(isSuccess = result.data ?: "")
                 }
                 is ApiResult.Error -> {
-                    _delState.value = UiState(errorMsg = result.exception.message)
+                    _delState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -56,13 +56,13 @@ class AddressListViewModel(private val addressRepository: AddressRepository) : B
     fun defaultSet(addressInfo: AddressInfo) {
         this.addressInfo = addressInfo
         launchOnUI {
-            _defaultSetState.value = UiState(showLoading = true)
+            _defaultSetState.value = UiState(isLoading = true)
             when (val result = addressRepository.setDefaultAddress(addressInfo.addressId)) {
                 is ApiResult.Success -> {
-                    _defaultSetState.value = UiState(false, false, result.data ?: "")
+                    _defaultSetState.value = UiState(isSuccess = result.data ?: "")
                 }
                 is ApiResult.Error -> {
-                    _defaultSetState.value = UiState(errorMsg = result.exception.message)
+                    _defaultSetState.value = UiState(isError = result.exception.message)
                 }
             }
         }

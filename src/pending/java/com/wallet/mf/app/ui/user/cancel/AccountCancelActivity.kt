@@ -4,8 +4,8 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.future.FutureWallet.R
 import com.wallet.mf.databinding.ActivityAccountCancelBinding
-import com.wallet.mf.ktx.binding
 import com.wallet.mf.mvvm.core.base.BaseVMActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 

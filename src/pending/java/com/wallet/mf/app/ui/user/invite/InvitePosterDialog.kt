@@ -21,10 +21,10 @@ import com.gyf.immersionbar.ImmersionBar
 import com.king.zxing.util.CodeUtils
 import com.wallet.mf.app.tools.ShareTool
 import com.wallet.mf.databinding.DialogInvitePosterBinding
-import com.wallet.mf.ktx.binding
 import com.wallet.mf.ktx.getDp
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseVMActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import kotlin.jvm.JvmField
 
 @SuppressLint("SetTextI18n")

@@ -30,6 +30,7 @@ import com.wallet.mf.databinding.ActivityKycVerifyBinding
 import com.wallet.mf.ktx.getScreenHeight
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar

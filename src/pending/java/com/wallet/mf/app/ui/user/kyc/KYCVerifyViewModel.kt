@@ -83,11 +83,11 @@ class KYCVerifyViewModel(
                     selectArea!!.phoneCode + "-" + phone.get()
                 )) {
                 is ApiResult.Success -> {
-                    _codeState.value = UiState(data = result.data.orEmpty())
+                    _codeState.value = UiState(isSuccess = result.data.orEmpty())
                 }
 
                 is ApiResult.Error -> {
-                    _codeState.value = UiState(error = result.exception.message)
+                    _codeState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -101,11 +101,11 @@ class KYCVerifyViewModel(
                     // A success without data is reported as an error, so observers never receive a
                     // null list.
                     if (result.data == null) {
-                        _photoState.value = UiState(error = "no data")
+                        _photoState.value = UiState(isError = "no data")
                     } else {
                         // The emitted pair carries the local file path. The uploaded URL is only
                         // stored in the matching field below.
-                        _photoState.value = UiState(data = Pair(photoType, path))
+                        _photoState.value = UiState(isSuccess = Pair(photoType, path))
                         // Types 0 to 3 map to front, back, address and selfie, and only the first
                         // returned URL is kept. Any other type still reports success, but no URL
                         // field is set.
@@ -119,7 +119,7 @@ class KYCVerifyViewModel(
                 }
 
                 is ApiResult.Error -> {
-                    _photoState.value = UiState(error = result.exception.message)
+                    _photoState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -131,16 +131,16 @@ class KYCVerifyViewModel(
             when (val result = userRepository.getIdentityRegionList()) {
                 is ApiResult.Success -> {
                     if (result.data == null) {
-                        _identityRegionListState.value = UiState(error = "no data")
+                        _identityRegionListState.value = UiState(isError = "no data")
                     } else {
                         // isRefresh is only passed through on success. Loading and error states
                         // always carry the default value.
-                        _identityRegionListState.value = UiState(isRefresh = isRefresh, data = result.data!!)
+                        _identityRegionListState.value = UiState(isRefresh = isRefresh, isSuccess = result.data!!)
                     }
                 }
 
                 is ApiResult.Error -> {
-                    _identityRegionListState.value = UiState(error = result.exception.message)
+                    _identityRegionListState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -158,14 +158,14 @@ class KYCVerifyViewModel(
             when (val result = userRepository.getAdultAge(regionCode!!)) {
                 is ApiResult.Success -> {
                     if (result.data == null) {
-                        _adultAgeState.value = UiState(error = "no data")
+                        _adultAgeState.value = UiState(isError = "no data")
                     } else {
-                        _adultAgeState.value = UiState(data = result.data!!)
+                        _adultAgeState.value = UiState(isSuccess = result.data!!)
                     }
                 }
 
                 is ApiResult.Error -> {
-                    _adultAgeState.value = UiState(error = result.exception.message)
+                    _adultAgeState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -178,14 +178,14 @@ class KYCVerifyViewModel(
             when (val result = userRepository.getIDTypeList()) {
                 is ApiResult.Success -> {
                     if (result.data == null) {
-                        _idTypeListState.value = UiState(error = "no data")
+                        _idTypeListState.value = UiState(isError = "no data")
                     } else {
-                        _idTypeListState.value = UiState(data = result.data!!)
+                        _idTypeListState.value = UiState(isSuccess = result.data!!)
                     }
                 }
 
                 is ApiResult.Error -> {
-                    _idTypeListState.value = UiState(error = result.exception.message)
+                    _idTypeListState.value = UiState(isError = result.exception.message)
                 }
             }
         }
@@ -222,7 +222,7 @@ class KYCVerifyViewModel(
         }
 
         launchOnUI {
-            _kycVerifyState.value = UiState(loading = true)
+            _kycVerifyState.value = UiState(isLoading = true)
             val body = HashMap<String, Any?>()
             body["firstName"] = (firstName.get() ?: "").trim()
             body["lastName"] = (lastName.get() ?: "").trim()
@@ -255,7 +255,7 @@ class KYCVerifyViewModel(
                     // The success event is posted before this screen's state is updated, so other
                     // listeners see it first.
                     LiveEventBus.get("kyc_success").post(true)
-                    _kycVerifyState.value = UiState(data = result.data.orEmpty())
+                    _kycVerifyState.value = UiState(isSuccess = result.data.orEmpty())
                 }
 
                 is ApiResult.Error -> {
@@ -267,9 +267,9 @@ class KYCVerifyViewModel(
                         ToastUtils.showShort(R.string.Kyc_ID_Binded)
                         // Ends loading with neither data nor error, so the toast above is the only
                         // message shown for code 612.
-                        _kycVerifyState.value = UiState(loading = false)
+                        _kycVerifyState.value = UiState(isLoading = false)
                     }else{
-                        _kycVerifyState.value = UiState(error = msg)
+                        _kycVerifyState.value = UiState(isError = msg)
                     }
                 }
             }

@@ -49,15 +49,15 @@ class UserSettingActivity : BaseActivity() {
 
     override fun startObserve() {
         LiveDataManager.assetBalanceListState.observe(this) {
-            it.isSuccess()?.let {
+            it.isSuccess?.let {
             }
 
         }
         viewModel.versionState.observe(this) {
             // Called for every state with its loading flag, so the dialog tracks the loading state
             // and the result that replaces it.
-            loadingDialog.loading(it.isLoading())
-            it.isSuccess()?.let {
+            loadingDialog.loading(it.isLoading)
+            it.isSuccess?.let {
                 // A positive comparison means the server's currentVersion is newer than the
                 // installed version name; equal or older versions only get a toast.
                 if (VersionTool.compareAppClientVersion(it.currentVersion, AppUtils.getAppVersionName()) > 0) {
@@ -69,7 +69,7 @@ class UserSettingActivity : BaseActivity() {
                     ToastUtils.showLong(R.string.Already_Latest_Version)
                 }
             }
-            it.isError()?.let {
+            it.isError?.let {
                 toast(it)
             }
 

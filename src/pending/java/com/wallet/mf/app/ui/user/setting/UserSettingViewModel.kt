@@ -36,14 +36,14 @@ class UserSettingViewModel @Inject constructor(private val systemRepository: Sys
                     // A success without data is reported as the error "no data", so the success
                     // branch never receives null.
                     if (result.data == null) {
-                        _versionState.value = UiState(errorMsg = "no data")
+                        _versionState.value = UiState(isError = "no data")
                     } else {
-                        _versionState.value = UiState(data = result.data)
+                        _versionState.value = UiState(isSuccess = result.data)
                     }
                 }
                 is ApiResult.Error -> {
                     // errorMsg is null when the exception carries no message.
-                    _versionState.value = UiState(errorMsg = result.exception.message)
+                    _versionState.value = UiState(isError = result.exception.message)
                 }
             }
 

@@ -18,6 +18,7 @@ import com.wallet.mf.app.ui.common.ConfirmDialog
 import com.wallet.mf.app.ui.user.invite.InvitePosterDialog
 import com.wallet.mf.databinding.ActivityCardApplyFreeBinding
 import com.wallet.mf.ktx.toast
+import com.wallet.mf.mvvm.core.base.BaseActivity
 import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.binding.visible
 import com.wallet.mf.mvvm.core.view.LoadingDialog
@@ -35,7 +36,7 @@ import kotlinx.coroutines.flow.onEach
 
 @AndroidEntryPoint
 @Route(path = "/cardplus/card/apply/free", extras = 1)
-class CardApplyFreeActivity : BaseAppActivity() {
+class CardApplyFreeActivity : BaseActivity() {
 
     /**
      * Holds the single running countdown, so a refresh replaces it instead of stacking a second
@@ -71,7 +72,7 @@ class CardApplyFreeActivity : BaseAppActivity() {
         binding.btnShare.setOnClickListener {
             // The first tap only fetches invite info. The inviteState observer then opens the
             // poster once the data arrives.
-            val inviteInfo = viewModel.inviteState.value?.isSuccess()
+            val inviteInfo = viewModel.inviteState.value?.isSuccess
             if (inviteInfo == null) {
                 viewModel.getInviteInfo()
             } else {
@@ -84,7 +85,7 @@ class CardApplyFreeActivity : BaseAppActivity() {
         }
 
         binding.btnRules.setOnClickListener {
-            val activityInfo = viewModel.freeCardStateState.value?.isSuccess()?.activityInfo
+            val activityInfo = viewModel.freeCardStateState.value?.isSuccess?.activityInfo
             if (activityInfo != null) {
                 ConfirmDialog(
                     this, content = StringUtils.getString(
@@ -106,20 +107,20 @@ class CardApplyFreeActivity : BaseAppActivity() {
 
     override fun startObserve() {
         viewModel.inviteState.observe(this) { state ->
-            loadingDialog.loading(state.isLoading())
-            state.isSuccess()?.let {
+            loadingDialog.loading(state.isLoading)
+            state.isSuccess?.let {
                 InvitePosterDialog.start(
                     it.inviteCode,
                     it.inviteAddress,
                     1
                 )
             }
-            state.isError()?.let { toast(it) }
+            state.isError?.let { toast(it) }
         }
 
         viewModel.freeCardStateState.observe(this) { state ->
-            loadingDialog.loading(state.isLoading())
-            state.isSuccess()?.let {
+            loadingDialog.loading(state.isLoading)
+            state.isSuccess?.let {
                 binding.viewCard.refreshData(it.card)
                 val activityInfo = it.activityInfo
                 if (activityInfo != null) {
@@ -173,16 +174,16 @@ class CardApplyFreeActivity : BaseAppActivity() {
                 }
             }
 
-            state.isError()?.let { toast(it) }
+            state.isError?.let { toast(it) }
         }
 
         viewModel.joinState.observe(this) { state ->
-            loadingDialog.loading(state.isLoading())
-            state.isSuccess()?.let {
+            loadingDialog.loading(state.isLoading)
+            state.isSuccess?.let {
                 refreshView(it)
             }
 
-            state.isError()?.let { toast(it) }
+            state.isError?.let { toast(it) }
         }
     }
 

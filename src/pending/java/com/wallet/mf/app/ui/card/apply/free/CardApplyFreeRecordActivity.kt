@@ -8,11 +8,13 @@ import com.future.FutureWallet.R
 import com.wallet.mf.databinding.ActivityRefreshRecyclerBinding
 import com.wallet.mf.ktx.dp
 import com.wallet.mf.ktx.toast
+import com.wallet.mf.mvvm.core.base.BaseActivity
+import com.wallet.mf.mvvm.core.binding.binding
 import dagger.hilt.android.AndroidEntryPoint
 
 @Route(path = "/cardplus/card/apply/free/record", extras = 1)
 @AndroidEntryPoint
-class CardApplyFreeRecordActivity : Hilt_CardApplyFreeRecordActivity() {
+class CardApplyFreeRecordActivity : BaseActivity() {
 
     val viewModel by viewModels<CardApplyFreeRecordViewModel>()
     val binding by binding<ActivityRefreshRecyclerBinding>(R.layout.activity_refresh_recycler)
@@ -47,8 +49,8 @@ class CardApplyFreeRecordActivity : Hilt_CardApplyFreeRecordActivity() {
         viewModel.uiState.observe(this) {
             // Runs before the state checks so the spinner stops on success and on error alike.
             binding.refreshLayout.finishRefresh()
-            it.isSuccess()?.let { data -> recordAdapter.setList(data) }
-            it.isError()?.let { msg -> toast(msg) }
+            it.isSuccess?.let { data -> recordAdapter.setList(data) }
+            it.isError?.let { msg -> toast(msg) }
         }
     }
 }
