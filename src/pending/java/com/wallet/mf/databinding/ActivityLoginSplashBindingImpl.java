@@ -69,6 +69,12 @@ public class ActivityLoginSplashBindingImpl extends ActivityLoginSplashBinding {
         }
         return false;
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+            return variableSet;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

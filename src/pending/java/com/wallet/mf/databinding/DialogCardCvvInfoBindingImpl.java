@@ -83,6 +83,18 @@ public class DialogCardCvvInfoBindingImpl extends DialogCardCvvInfoBinding  {
         notifyPropertyChanged(4);
         super.requestRebind();
     }
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (4 == variableId) {
+            setInfo((com.wallet.mf.app.model.bean.CardCVVInfo) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
