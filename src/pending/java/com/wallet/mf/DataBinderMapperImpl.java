@@ -60,6 +60,7 @@ import com.wallet.mf.databinding.DialogAssetPickerBindingImpl;
 import com.wallet.mf.databinding.DialogAssetUsdtNetworkBindingImpl;
 import com.wallet.mf.databinding.DialogCardCvvInfoBindingImpl;
 import com.wallet.mf.databinding.DialogCardMarginBindingImpl;
+import com.wallet.mf.databinding.DialogCardModifyPhoneBindingImpl;
 import com.wallet.mf.databinding.DialogCardModifyPinBindingImpl;
 import com.wallet.mf.databinding.DialogCardMoreEquityBindingImpl;
 import com.wallet.mf.databinding.DialogCardPickerBindingImpl;
@@ -327,6 +328,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    */
   private static final int LAYOUT_LAYOUTUSERCARD = 96;
 
+  private static final int LAYOUT_DIALOGCARDMODIFYPHONE = 97;
+
   /**
    * Translates R.layout ids, whose values are set at build time, into the dense internal ids the
    * switches use. It is sized for the 96 entries put in the static block.
@@ -432,6 +435,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_refresh_recycler2, LAYOUT_LAYOUTBASEREFRESHRECYCLER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_card, LAYOUT_LAYOUTUSERCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_card_modify_phone, LAYOUT_DIALOGCARDMODIFYPHONE);
   }
 
   /**
@@ -1041,6 +1045,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for layout_user_card is invalid. Received: " + tag);
       }
+      case  LAYOUT_DIALOGCARDMODIFYPHONE: {
+        if ("layout/dialog_card_modify_phone_0".equals(tag)) {
+          return new DialogCardModifyPhoneBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for dialog_card_modify_phone is invalid. Received: " + tag);
+      }
     }
     // Reached only when internalId is not one of the ids 51 to 96 listed above.
     return null;
@@ -1301,6 +1311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_base_refresh_recycler2_0", R.layout.layout_base_refresh_recycler2);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
       sKeys.put("layout/layout_user_card_0", R.layout.layout_user_card);
+      sKeys.put("layout/dialog_card_modify_phone_0", R.layout.dialog_card_modify_phone);
     }
 
     /**

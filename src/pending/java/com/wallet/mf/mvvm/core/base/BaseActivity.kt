@@ -41,7 +41,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     /** The toolbar's back button closes the screen; subclasses use the menu views. */
     open fun initToolBar(menuIV: ImageView?, menuTV: TextView?) {
-        findViewById<View>(R.id.iv_back)?.setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.btn_back)?.setOnClickListener { onBackPressed() }
     }
 
     abstract fun initView()

@@ -10,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class CardsFragment : BaseVMFragment(R.layout.fragment_cards) {
 
-    companion object
+    companion object {}
 
     override fun initView() {
         // Drops any leftover child fragments so the card list state alone decides what fills the
