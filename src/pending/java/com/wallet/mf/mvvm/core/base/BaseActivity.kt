@@ -12,17 +12,17 @@ import com.future.FutureWallet.R
 import com.gyf.immersionbar.ImmersionBar
 
 /**
- * Screen base: fills the `@Autowired` fields, sets the status bar and the layout of
- * [getLayoutResId] (0: the subclass sets its own, e.g. through the `binding` delegate), then runs
- * initView, the toolbar, initData and startObserve.
+ * Screen base: fills the `@Autowired` fields, sets the layout of [getLayoutResId] (0: the subclass
+ * sets its own, e.g. through the `binding` delegate) and the status bar, then runs initView, the
+ * toolbar, initData and startObserve.
  */
 abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         ARouter.getInstance().inject(this)
-        initStatusBar()
         if (getLayoutResId() != 0) setContentView(getLayoutResId())
+        initStatusBar()
         initView()
         initToolBar(findViewById(R.id.iv_menu), findViewById(R.id.tv_menu))
         initData()
