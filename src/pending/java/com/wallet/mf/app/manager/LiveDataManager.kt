@@ -119,18 +119,18 @@ object LiveDataManager {
     private suspend fun doRefreshAllUserCards(showError: Boolean) {
         val result = cardRepository.getAllUserCardList()
         if (result is ApiResult.Success) {
-            _userCardListState.value = UiState(isSuccessList = result.data)
+            _userCardListState.value = UiState(isSuccess = result.data)
         } else if (result is ApiResult.Error && showError) {
-            _userCardListState.value = UiState(error = result.exception.message)
+            _userCardListState.value = UiState(isError = result.exception.message)
         }
     }
 
     private suspend fun doRefreshAllAssets(showError: Boolean) {
         val result = assetRepository.getAllAssetBalanceList()
         if (result is ApiResult.Success) {
-            _assetBalanceListState.value = UiState(isSuccessList = result.data)
+            _assetBalanceListState.value = UiState(isSuccess = result.data)
         } else if (result is ApiResult.Error && showError) {
-            _assetBalanceListState.value = UiState(error = result.exception.message)
+            _assetBalanceListState.value = UiState(isError = result.exception.message)
         }
     }
 
