@@ -1,0 +1,73 @@
+package com.wallet.mf
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.test.core.app.ApplicationProvider
+import com.alibaba.android.arouter.launcher.ARouter
+import com.wallet.mf.app.App
+import com.wallet.mf.stub.StubServer
+import org.junit.After
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URI
+
+/**
+ * Runs the app as a phone would, against the stub server on the port of the app's setting
+ * ("wallet.baseUrl", set by the build): the real App from the manifest, its launcher activity,
+ * then each activity the app starts.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    val app: App get() = ApplicationProvider.getApplicationContext()
+    val server get() = StubServer.store
+
+    @Before
+    fun startServer() {
+        StubServer.start(URI(System.getProperty("wallet.baseUrl")).port)
+    }
+
+    @After
+    fun resetRouter() {
+        // ARouter keeps static state and inits once: the next test's App must init it again.
+        ARouter.openDebug()
+        ARouter.getInstance().destroy()
+    }
+
+    /** The manifest's LAUNCHER activity, started as the home screen starts it. */
+    fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+
+    @Suppress("UNCHECKED_CAST")
+    fun start(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** Starts the activity the app asked for last, or fails if it asked for none. */
+    fun next(): Activity = start(shadowOf(app).nextStartedActivity ?: error("no activity was started"))
+
+    /** Runs the main looper (and so the coroutines and replies) until [done] or 10 s. */
+    fun waitFor(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            check(System.currentTimeMillis() < end) { "timed out" }
+            Thread.sleep(20)
+        }
+    }
+
+    /** The texts a screen shows, in layout order. */
+    fun texts(view: View): List<String> = when {
+        view.visibility != View.VISIBLE -> emptyList()
+        view is TextView -> listOf(view.text.toString()).filter { it.isNotBlank() }
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun texts(activity: Activity) = texts(activity.window.decorView)
+}
