@@ -6,15 +6,24 @@ import com.wallet.mf.app.model.api.config.BaseHeaderInterceptor
 import com.wallet.mf.app.model.api.config.EncryptInterceptor
 import com.wallet.mf.app.model.api.config.SSLSocketFactoryUtils
 import com.wallet.mf.ktx.logi
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 import okhttp3.OkHttpClient
 import okhttp3.logging.HttpLoggingInterceptor
 import org.apache.http.conn.ssl.SSLSocketFactory
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import java.util.concurrent.TimeUnit
+import javax.inject.Singleton
 
+@Module
+@InstallIn(SingletonComponent::class)
 class NetworkModule {
 
+  @Provides
+  @Singleton
   fun provideOkHttpClient(): OkHttpClient =
     OkHttpClient.Builder()
       .connectTimeout(15, TimeUnit.SECONDS)
@@ -36,9 +45,13 @@ class NetworkModule {
       }.addInterceptor(EncryptInterceptor())
       .build()
 
+  @Provides
+  @Singleton
   fun provideApiService(okHttpClient: OkHttpClient): ApiService =
     Retrofit.Builder()
-      .baseUrl("https://api-test.example/")
+      // The system property "wallet.baseUrl" (set by tests and the start command) points runs at
+      // the stub server on this machine; a phone has no such property.
+      .baseUrl(System.getProperty("wallet.baseUrl") ?: "https://api-test.example/")
       .client(okHttpClient)
       .addConverterFactory(GsonConverterFactory.create())
       .build()

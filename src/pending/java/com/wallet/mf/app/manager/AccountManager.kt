@@ -31,8 +31,8 @@ object AccountManager{
       KYCStateInfo::class.java
     )
 
-  val agent: AgentInfo?
-    get() = GsonUtils.fromJson(
+  fun getAgent(): AgentInfo? =
+    GsonUtils.fromJson(
       agentStr,
       AgentInfo::class.java
     )

@@ -72,7 +72,7 @@ object LiveDataManager {
             val allAssets = allAssets
             // Null when no asset is flagged default. If several are flagged, the first in list
             // order wins.
-            return allAssets.firstOrNull { it.isDefaultAsset }
+            return allAssets.firstOrNull { it.isDefaultAsset() }
         }
 
     fun getAssetForId(assetId: Long): AssetBalanceInfo? {

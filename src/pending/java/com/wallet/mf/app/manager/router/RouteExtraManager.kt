@@ -114,7 +114,7 @@ object RouteExtraManager {
                             }
                         }
                         "/cardplus/card/sign" -> {
-                            if (isSignEnable) {
+                            if (isSignEnable()) {
                                 confirmOp(
                                     StringUtils.getString(R.string.Sign_For),
                                     StringUtils.getString(R.string.Alert_Card_Sign_For_Content)
@@ -399,7 +399,7 @@ object RouteExtraManager {
                             // places shows two digits after the point.
                             CardMarginDialog(
                                 getString(R.string.Margin) + ": " + marginBalanceInfo[0].symbol + marginBalanceInfo[0].balance.toShowStr(
-                                    decimals = marginBalanceInfo[0].decimalPlaces
+                                    decimalPlaces = marginBalanceInfo[0].decimalPlaces
                                 ), getActivity()
                             ).show()
                         }

@@ -153,10 +153,10 @@ data class UserCardInfo(
         // label stays empty. The icon and resolved text come from each CardOp.
         return result.map {
             CardOperation(
-                label = "",
-                labelRes = it.iconResId,
-                labelStr = StringUtils.getString(it.strResId),
-                op = it.route
+                icon = "",
+                iconRes = it.iconResId,
+                title = StringUtils.getString(it.strResId),
+                router = it.route
             )
         }
     }

@@ -5,12 +5,13 @@ import com.wallet.mf.app.model.api.ApiService
 import com.wallet.mf.app.model.api.BaseRepository
 import com.wallet.mf.app.model.bean.AddressDetail
 import com.wallet.mf.app.model.bean.AddressInfo
+import javax.inject.Inject
 
 /**
  * Each public method passes its request* counterpart to safeApiCall as a lambda, so the apiService
  * call runs inside safeApiCall rather than before it. The second argument is always "".
  */
-class AddressRepository(val apiService: ApiService) : BaseRepository() {
+class AddressRepository @Inject constructor(val apiService: ApiService) : BaseRepository() {
 
     /** 获取地址列表 */
     suspend fun getAddressList(): ApiResult<List<AddressInfo>> = safeApiCall({ requestAddressList() }, "")

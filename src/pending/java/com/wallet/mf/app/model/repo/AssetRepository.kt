@@ -13,13 +13,14 @@ import com.wallet.mf.app.model.bean.ExchangeRecordInfo
 import com.wallet.mf.app.model.bean.OpResult
 import com.wallet.mf.app.model.bean.TransferInfo
 import com.wallet.mf.app.model.bean.UserFlowInfo
+import javax.inject.Inject
 
 /**
  * Each public call comes in a pair: the outer method hands its request* partner to safeApiCall,
  * and the request* method calls apiService and returns executeResponse's result. The request*
  * methods are public too, so calling one directly skips the safeApiCall wrapper.
  */
-class AssetRepository(val apiService: ApiService) : BaseRepository() {
+class AssetRepository @Inject constructor(val apiService: ApiService) : BaseRepository() {
     /**
      * fromAmount stays a String and is never parsed here, so its format and precision are whatever
      * the caller supplies.

@@ -17,6 +17,7 @@ import com.wallet.mf.app.model.bean.UserCardInfo
 import com.wallet.mf.app.model.bean.UserFlowInfo
 
 import java.math.BigDecimal
+import javax.inject.Inject
 
 /**
  * Each endpoint is a pair of functions. The plain one runs its request* twin inside safeApiCall
@@ -24,7 +25,7 @@ import java.math.BigDecimal
  * response through executeResponse. Both are public, so calling a request* function directly skips
  * the safeApiCall wrapping.
  */
-class CardRepository(@JvmField val apiService: ApiService) : BaseRepository() {
+class CardRepository @Inject constructor(@JvmField val apiService: ApiService) : BaseRepository() {
     /**
      * The map allows null values and is forwarded as is. Keys and value types are not checked
      * here.

@@ -6,12 +6,13 @@ import com.wallet.mf.app.model.api.ApiService
 import com.wallet.mf.app.model.api.BaseRepository
 import com.wallet.mf.app.model.bean.LoginVerifyInfo
 import com.wallet.mf.app.model.bean.Token
+import javax.inject.Inject
 
 /**
  * Each public call pairs with a request* method: the outer one wraps it in safeApiCall, while
  * request* calls executeResponse directly without that wrapper.
  */
-class LoginRepository(val apiService: ApiService) : BaseRepository() {
+class LoginRepository @Inject constructor(val apiService: ApiService) : BaseRepository() {
 
     /**
      * 重置密码

@@ -7,8 +7,9 @@ import com.wallet.mf.app.model.bean.AgentInfo
 import com.wallet.mf.app.model.bean.CustomerServiceInfo
 import com.wallet.mf.app.model.bean.FeeConfigInfo
 import com.wallet.mf.app.model.bean.Version
+import javax.inject.Inject
 
-class SystemRepository(
+class SystemRepository @Inject constructor(
     val apiService: ApiService) : BaseRepository() {
 
     suspend fun getAgentInfo(): ApiResult<AgentInfo> =

@@ -9,8 +9,9 @@ import okhttp3.MultipartBody
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import javax.inject.Inject
 
-class UploadRepository(private val apiService: ApiService) : BaseRepository() {
+class UploadRepository @Inject constructor(private val apiService: ApiService) : BaseRepository() {
 
     /**
      * Every file part is sent under this one type, whatever the file's actual format.

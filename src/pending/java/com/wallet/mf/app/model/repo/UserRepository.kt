@@ -14,12 +14,13 @@ import com.wallet.mf.app.model.bean.InviteInfo
 import com.wallet.mf.app.model.bean.InviteRecordInfo
 import com.wallet.mf.app.model.bean.KYCStateInfo
 import com.wallet.mf.app.model.bean.User
+import javax.inject.Inject
 
 /**
  * Each public call wraps a request* counterpart in safeApiCall with an empty second argument,
  * while request* calls executeResponse directly.
  */
-class UserRepository(val apiService: ApiService) : BaseRepository() {
+class UserRepository @Inject constructor(val apiService: ApiService) : BaseRepository() {
     suspend fun getUser(): ApiResult<User> {
         return safeApiCall({
             requestUser()

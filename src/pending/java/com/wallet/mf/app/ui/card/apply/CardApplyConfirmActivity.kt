@@ -204,7 +204,7 @@ class CardApplyConfirmActivity : BaseActivity() {
                 // Preselect the default asset on first load
                 viewModel.selectAsset ?: let {
                     assetList.find {
-                        it.isDefaultAsset
+                        it.isDefaultAsset()
                     }?.let {
                         binding.assetChoose.refreshData(it)
                         binding.tvAvailable.text = it.balanceStr

@@ -156,7 +156,7 @@ class CardApplyConfirmViewModel(
                         // places. For example, 10 at rate 7.2 gives 72.
                         feeAmount.set(
                             selectCard!!.feeIssuing.multiply(this.value)
-                                .toFillStr(decimal = selectAsset!!.decimalPlaces)
+                                .toFillStr(decimalPlaces = selectAsset!!.decimalPlaces)
                         )
                         _currencyRateState.value = this
                     }

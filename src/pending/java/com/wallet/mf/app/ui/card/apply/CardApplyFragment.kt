@@ -45,7 +45,7 @@ class CardApplyFragment : BaseVMFragment(R.layout.fragment_card_apply) {
         } else {
             binding.agent = AccountManager.getAgent()?.agentConfig
             binding.layoutAgent.setOnClickListener {
-                AccountManager.getAgent()?.website?.let { url ->
+                AccountManager.getAgent()?.agentConfig?.agentWebsite?.let { url ->
                     BrowserActivity.start(url)
                 }
             }

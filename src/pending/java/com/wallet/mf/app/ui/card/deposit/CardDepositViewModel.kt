@@ -67,7 +67,7 @@ class CardDepositViewModel @Inject constructor(
                 } else {
                     "$rate  " + StringUtils.getString(
                         R.string.Estimateed_Recharge,"${selectCard!!.currencySymbol}${
-                            BigDecimal(depositAmount.get()).multiply(curRate.value).toShowStr(decimalNum = selectCard!!.decimalPlaces)
+                            BigDecimal(depositAmount.get()).multiply(curRate.value).toShowStr(decimalPlaces = selectCard!!.decimalPlaces)
                         }"
                     )
                 }

@@ -335,7 +335,7 @@ class BrowserActivity : BaseActivity() {
 
         @JavascriptInterface
         fun getToken(): String? {
-            return AccountManager.token
+            return AccountManager.getToken()
         }
 
         @JavascriptInterface

@@ -83,15 +83,15 @@ class LoginPswActivity : BaseActivity() {
             val info = it.isSuccess
             if (info != null) {
                 if (info.isNoSetPsw) {
-                    binding.etPsw.hint = resGetString(R.string.Set_Pwd)
+                    binding.etPsw.hint = R.string.Set_Pwd.resGetString()
                 } else {
-                    binding.etPsw.hint = resGetString(R.string.Pwd)
+                    binding.etPsw.hint = R.string.Pwd.resGetString()
                 }
             }
             // Errors, including an invalid email format, reset the hint to the normal password
             // prompt.
             if (it.isError != null) {
-                binding.etPsw.hint = resGetString(R.string.Pwd)
+                binding.etPsw.hint = R.string.Pwd.resGetString()
             }
         }
     }

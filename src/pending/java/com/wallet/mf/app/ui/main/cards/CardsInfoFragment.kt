@@ -134,7 +134,7 @@ class CardsInfoFragment : Hilt_CardsInfoFragment(R.layout.fragment_cards_info) {
             }
         }
         cardsViewModel.userCardInfo = userCardInfo
-        cardOperationAdapter.setList(userCardInfo.cardOp)
+        cardOperationAdapter.setList(userCardInfo.getCardOp())
         binding.apply {
             // A null status also counts as not active, but the tip text and icon are only set for
             // a known status.

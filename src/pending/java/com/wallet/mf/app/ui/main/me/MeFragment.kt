@@ -134,8 +134,8 @@ class MeFragment : Hilt_MeFragment<FragmentMeBinding, MeViewModel>(R.layout.frag
 
         viewModel.kycState.observe(this){
             it.isSuccess()?.let { info ->
-                binding.tvKycState.text = info.stateStr
-                binding.tvKycState.setTextColor(info.stateColor)
+                binding.tvKycState.text = info.getStateStr()
+                binding.tvKycState.setTextColor(info.getStateColor())
             }
             it.isError()?.let { error -> error.toast(requireContext(), error) }
         }

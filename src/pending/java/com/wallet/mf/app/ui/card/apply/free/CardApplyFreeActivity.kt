@@ -222,7 +222,7 @@ class CardApplyFreeActivity : BaseAppActivity() {
         mTimer = countDownCoroutines(
             cardFreeInfo.remainTime / 1000,
             onTick = {
-                binding.tvCountdown.text = cardFreeInfo.getCountDownStr()
+                binding.tvCountdown.text = cardFreeInfo.countDownStr
             }, onFinish = {
                 viewModel.getFreeCardDetail(categoryId)
             }, lifecycleScope

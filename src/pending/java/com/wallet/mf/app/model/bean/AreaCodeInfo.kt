@@ -1,0 +1,6 @@
+package com.wallet.mf.app.model.bean
+
+data class AreaCodeInfo(
+    val desc: String = "",
+    val phoneCode: String = ""
+)
