@@ -368,7 +368,7 @@ object RouteExtraManager {
             map["cvv"] = cardCVVInfo.cardCvv
             map["expireMonth"] = cardCVVInfo.expireMonth
             map["expireYear"] = cardCVVInfo.expireYear
-            cardRepository.uploadCardCVV(map).let {
+            cardRepository.uploadCardCVV(map.mapValues { it.value.orEmpty() }).let {
                 when (it) {
                     is ApiResult.Success -> {
                         val err = it.data

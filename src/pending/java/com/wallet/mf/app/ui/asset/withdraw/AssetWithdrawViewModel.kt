@@ -99,7 +99,7 @@ class AssetWithdrawViewModel(private val assetRepository: AssetRepository) : Bas
 
     fun getUSDTNetworkInfo() {
         launchOnUI {
-            val result = assetRepository.getCryptoNetworkInfo(coinName = asset)
+            val result = assetRepository.getCryptoNetworkInfo(asset = asset)
             when (result) {
                 is ApiResult.Success -> {
                     result.data?.let {
@@ -133,14 +133,14 @@ class AssetWithdrawViewModel(private val assetRepository: AssetRepository) : Bas
 
         val FragmentActivity = ActivityUtils.getTopActivity() as FragmentActivity
         //验证身份
-        IdentityCheckTool.identityCheck(FragmentActivity) {
+        IdentityCheckTool.identityCheck(ActivityUtils.getTopActivity() as FragmentActivity) {
             launchOnUI {
                 _withdrawState.setValue(UiState(isLoading = true))
                 val result = assetRepository.withdrawCrypto(
-                    coinName = asset,
+                    asset = asset,
                     address = address.get()!!,
-                    arrivalAmount = receiveAmount.get() ?: "",
-                    amount = withdrawAmount.get()!!,
+                    receiveAmount = receiveAmount.get() ?: "",
+                    withdrawAmount = withdrawAmount.get()!!,
                     network = network.get()!!
                 )
 

@@ -109,13 +109,14 @@ class CardWithdrawViewModel(
         }
         // The withdrawal request is sent only after the identity check passes. The top activity
         // must be a FragmentActivity, or the cast throws.
-        IdentityCheckTool.identityCheck(ActivityUtils.getTopActivity() as FragmentActivity, onPass = {
+        IdentityCheckTool.identityCheck(ActivityUtils.getTopActivity() as FragmentActivity, onAuthSuccess = {
             launchOnUI(
                 block = {
                     _withdrawState.setValue(UiState(isLoading = true))
-                    when (val result = cardRepository.withdraw(
+                    when (val result = cardRepository.withdrawToAsset(
                         cardAssetId = selectCard!!.cardAssetId,
-                        amount = withdrawAmount.get()!!
+                        fromAmount = withdrawAmount.get()!!,
+                        toAssetId = selectAsset!!.assetId
                     )) {
                         is ApiResult.Success -> {
                             _withdrawState.setValue(UiState(result = result.data))

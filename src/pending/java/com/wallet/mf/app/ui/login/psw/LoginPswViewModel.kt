@@ -128,7 +128,7 @@ class LoginPswViewModel @Inject constructor(private val loginRepository: LoginRe
     fun setPsw() {
         launchOnUI {
             _loginState.value = UiState(isLoading = true)
-            val result = loginRepository.setEmailPassword(psw.get(), accountName.get())
+            val result = loginRepository.setEmailPassword(psw.get()!!, accountName.get()!!)
             if (result is ApiResult.Success) {
                 val t : String? = result.data
                 // After the password is set, logs in with the same credentials, and the loading
@@ -144,7 +144,7 @@ class LoginPswViewModel @Inject constructor(private val loginRepository: LoginRe
     fun doLogin() {
         launchOnUI {
             _loginState.value = UiState(isLoading = true)
-            val result = loginRepository.loginForPsw(psw.get(), accountName.get())
+            val result = loginRepository.loginForPsw(psw.get()!!, accountName.get()!!)
             if (result is ApiResult.Success) {
                 val data = result.data
                 if (data == null) {

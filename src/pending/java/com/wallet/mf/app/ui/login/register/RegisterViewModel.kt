@@ -64,7 +64,7 @@ class RegisterViewModel @ViewModelInject constructor(
         } else {
             launchOnUI {
                 _codeState.value = UiState(isLoading = true)
-                val loginState = loginRepository.sendCode(AccountType.EMAIL, accountName.get())
+                val loginState = loginRepository.sendCode(AccountType.EMAIL, accountName.get()!!)
                 when (loginState) {
                     is ApiResult.Success -> {
                         when (loginState.data) {

@@ -32,7 +32,7 @@ class ResetPswViewModel @Inject constructor(private val loginRepository: LoginRe
                 _codeState.value = UiState(true)
                 // UiState(true) is posted before sending. A result that is neither Success nor
                 // Error leaves it as the last state.
-                val result = loginRepository.sendCode(AccountType.EMAIL,accountName.get())
+                val result = loginRepository.sendCode(AccountType.EMAIL,accountName.get()!!)
                 if (result is ApiResult.Success) {
                     _codeState.value = UiState(isSuccess = result.data ?: "")
 

@@ -174,7 +174,7 @@ class AddressAUViewModel(
 
     fun add(map: HashMap<String, Any?>) {
         launchOnUI {
-            when (val result = addressRepository.addAddress(map)) {
+            when (val result = addressRepository.addAddress(map as Map<String, Any>)) {
                 is ApiResult.Success -> {
                     if (String::class == String::class) {
                         _uiState.value = UiState(isSuccess = result.data as String? ?: "")
@@ -193,7 +193,7 @@ class AddressAUViewModel(
 
     fun update(map: HashMap<String, Any?>) {
         launchOnUI {
-            when (val result = addressRepository.updateAddress(map)) {
+            when (val result = addressRepository.updateAddress(map as Map<String, Any>)) {
                 is ApiResult.Success -> {
                     if (String::class == String::class) {
                         _uiState.value = UiState(isSuccess = result.data as String? ?: "")

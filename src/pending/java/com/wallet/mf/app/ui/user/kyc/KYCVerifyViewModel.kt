@@ -250,7 +250,7 @@ class KYCVerifyViewModel(
                         (if (provideSelf.get()) idSelfUrl.get() else "")
             // The region comes from the ID region, not from the phone area chosen in selectArea.
             body["region"] = selectIDRegion?.code
-            when (val result = userRepository.verifyKyc(body)) {
+            when (val result = userRepository.verifyKyc(body as Map<String, String>)) {
                 is ApiResult.Success -> {
                     // The success event is posted before this screen's state is updated, so other
                     // listeners see it first.

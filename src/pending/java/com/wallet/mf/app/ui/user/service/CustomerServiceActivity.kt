@@ -109,7 +109,7 @@ class CustomerServiceActivity : BaseVMActivity() ,ChatWindowEventsListener {
                                     )
                                 }
                                 else -> {
-                                    openApp(info)
+                                    openApp(this@CustomerServiceActivity, info)
                                 }
                             }
                         }
