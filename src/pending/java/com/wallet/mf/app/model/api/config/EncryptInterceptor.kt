@@ -1,7 +1,8 @@
 /*
  * Wire format of request bodies (the stub server reverses it):
  *
- * - A request with a body that is not multipart (every @FormUrlEncoded call) is sent with
+ * - A request with a body that is not multipart (every @FormUrlEncoded call, and the empty body
+ *   Retrofit gives a @POST without fields) is sent with
  *   Content-Type "application/json; charset=utf-8" and the body
  *       {"stamp":<stamp>,"data":"<data>"}
  *   stamp: System.currentTimeMillis() of the call, a JSON number;
