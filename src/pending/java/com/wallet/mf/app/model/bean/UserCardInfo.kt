@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.future.FutureWallet.R
 import com.wallet.mf.app.consts.CardOp
 import com.wallet.mf.app.consts.CardState
+import com.wallet.mf.app.consts.CardType
 import com.wallet.mf.app.tools.toShowStr
 
 import java.io.Serializable
@@ -47,6 +48,10 @@ data class UserCardInfo(
      */
     val cardStyle: CardStyleInfo
         get() = GsonUtils.fromJson(styleConfig, CardStyleInfo::class.java)
+
+    /** The card's network; null for a network the app does not know. */
+    val cardType: CardType?
+        get() = CardType.values().firstOrNull { it.name == network }
 
     val balanceSymbolStr: String
         get() {
