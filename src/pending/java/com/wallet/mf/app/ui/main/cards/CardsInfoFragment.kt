@@ -135,7 +135,7 @@ class CardsInfoFragment : BaseFragment<FragmentCardsInfoBinding>(R.layout.fragme
             }
         }
         cardsViewModel.userCardInfo = userCardInfo
-        cardOperationAdapter.setList(userCardInfo.cardOp)
+        cardOperationAdapter.setList(userCardInfo.getCardOp())
         binding.apply {
             // A null status also counts as not active, but the tip text and icon are only set for
             // a known status.

@@ -135,8 +135,8 @@ class MeFragment : BaseFragment<FragmentMeBinding>(R.layout.fragment_me) {
 
         viewModel.kycState.observe(this){
             it.isSuccess?.let { info ->
-                binding.tvKycState.text = info.stateStr
-                binding.tvKycState.setTextColor(info.stateColor)
+                binding.tvKycState.text = info.getStateStr()
+                binding.tvKycState.setTextColor(info.getStateColor())
             }
             it.isError?.let { error -> error.toast(requireContext(), error) }
         }
