@@ -222,6 +222,15 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        if (10 == variableId) {
+            setVm((com.wallet.mf.app.ui.card.apply.CardApplyConfirmViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -79,6 +79,11 @@ public class ActivityCardApplyFreeBindingImpl extends ActivityCardApplyFreeBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

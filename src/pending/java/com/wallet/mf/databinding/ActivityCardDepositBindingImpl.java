@@ -130,6 +130,15 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setVm((com.wallet.mf.app.ui.card.deposit.CardDepositViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

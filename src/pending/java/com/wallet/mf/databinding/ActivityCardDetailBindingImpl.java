@@ -74,6 +74,11 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

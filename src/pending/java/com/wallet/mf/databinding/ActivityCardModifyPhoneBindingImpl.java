@@ -191,6 +191,15 @@ public class ActivityCardModifyPhoneBindingImpl extends ActivityCardModifyPhoneB
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setVm((com.wallet.mf.app.ui.card.modify.CardModifyPhoneViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

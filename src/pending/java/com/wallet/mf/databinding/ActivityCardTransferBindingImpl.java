@@ -124,6 +124,15 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (10 == variableId) {
+      setVm((TransferCardViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -128,6 +128,15 @@ public class ActivityCardTransferResultBindingImpl extends ActivityCardTransferR
   }
 
   @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    if (10 == variableId) {
+      setVm((TransferCardResultViewModel) variable);
+      return true;
+    }
+    return false;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {

@@ -430,6 +430,15 @@ public class ActivityKycVerifyBindingImpl extends ActivityKycVerifyBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setVm((KYCVerifyViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             // Pending work in the toolbar counts as well, since executeBindings runs the toolbar

@@ -187,6 +187,15 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setVm((com.wallet.mf.app.ui.login.register.RegisterViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

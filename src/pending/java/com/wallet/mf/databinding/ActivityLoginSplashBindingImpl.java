@@ -61,6 +61,11 @@ public class ActivityLoginSplashBindingImpl extends ActivityLoginSplashBinding {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {

@@ -106,6 +106,15 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setVm((com.wallet.mf.app.ui.asset.withdraw.AssetWithdrawViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -54,6 +54,11 @@ public class DialogAmountSettingBindingImpl extends DialogAmountSettingBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        return true;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -62,6 +62,15 @@ public class DialogCardCvvInfoBindingImpl extends DialogCardCvvInfoBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (4 == variableId) {
+            setInfo((com.wallet.mf.app.model.bean.CardCVVInfo) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -53,6 +53,15 @@ public class DialogCardModifyPinBindingImpl extends DialogCardModifyPinBinding  
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        if (10 == variableId) {
+            setVm((com.wallet.mf.app.ui.card.dialog.CardModifyPinViewModel) variable);
+            return true;
+        }
+        return false;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {

@@ -2,7 +2,7 @@ package com.wallet.mf.app.ui.card.dailylimit
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.future.FutureWallet.R
-import com.future.FutureWallet.databinding.ActivityCardDailyLimitActionBinding
+import com.wallet.mf.databinding.ActivityCardDailyLimitActionBinding
 import com.wallet.mf.mvvm.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -1,0 +1,118 @@
+package com.wallet.mf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.future.FutureWallet.R;
+
+public class ActivityCardApplyFrontBindingImpl extends ActivityCardApplyFrontBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(4);
+    sIncludes.setIncludes(0,
+        new String[] {"layout_toolbar"},
+        new int[] {1},
+        new int[] {R.layout.layout_toolbar});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layout_physical, 2);
+    sViewsWithIds.put(R.id.layout_virtual, 3);
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView01;
+  @Nullable
+  private final com.wallet.mf.databinding.LayoutToolbarBinding mboundView0;
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public ActivityCardApplyFrontBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+  }
+
+  private ActivityCardApplyFrontBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        , (android.widget.LinearLayout) bindings[2]
+        , (android.widget.LinearLayout) bindings[3]
+        );
+    this.mboundView0 = (com.wallet.mf.databinding.LayoutToolbarBinding) bindings[1];
+    setContainedBinding(this.mboundView0);
+    this.mboundView01 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView01.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x1L;
+    }
+    mboundView0.invalidateAll();
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    if (mboundView0.hasPendingBindings()) {
+      return true;
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    return variableSet;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    mboundView0.setLifecycleOwner(lifecycleOwner);
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    // batch finished
+    if ((dirtyFlags & 0x1L) != 0) {
+      this.mboundView0.setTitle(getRoot().getResources().getString(R.string.Add_Card));
+    }
+    executeBindingsOn(mboundView0);
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): null
+  flag mapping end*/
+  // end
+}

@@ -1,0 +1,27 @@
+package com.wallet.mf.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for res/layout/item_customer_service.xml.
+ */
+public abstract class ItemCustomerServiceBinding extends ViewDataBinding {
+  @Bindable
+  protected com.wallet.mf.app.model.bean.CustomerServiceInfo mInfo;
+
+  protected ItemCustomerServiceBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setInfo(@Nullable com.wallet.mf.app.model.bean.CustomerServiceInfo info);
+
+  @Nullable
+  public com.wallet.mf.app.model.bean.CustomerServiceInfo getInfo() {
+    return mInfo;
+  }
+}
