@@ -148,6 +148,14 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
     this.etCode6.setTag(null);
     setRootTag(root);
     // listeners
+    // The inverse watchers go on here rather than in the first executeBindings, so that they run
+    // before the watchers the screen adds, which read the view model at once.
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode1, null, null, null, etCode1androidTextAttrChanged);
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode2, null, null, null, etCode2androidTextAttrChanged);
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode3, null, null, null, etCode3androidTextAttrChanged);
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode4, null, null, null, etCode4androidTextAttrChanged);
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode5, null, null, null, etCode5androidTextAttrChanged);
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode6, null, null, null, etCode6androidTextAttrChanged);
     invalidateAll();
   }
 
@@ -360,14 +368,6 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode4, vmCode4Get);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode5, vmCode5Get);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etCode6, vmCode6Get);
-    }
-    if ((dirtyFlags & 0x80L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode1, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etCode1androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode2, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etCode2androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode3, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etCode3androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode4, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etCode4androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode5, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etCode5androidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etCode6, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etCode6androidTextAttrChanged);
     }
     executeBindingsOn(mboundView0);
   }

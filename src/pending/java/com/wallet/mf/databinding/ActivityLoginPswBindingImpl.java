@@ -101,6 +101,10 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
     mCallback1 = new com.wallet.mf.generated.callback.OnClickListener(this, 1);
     mCallback2 = new com.wallet.mf.generated.callback.OnClickListener(this, 2);
     mCallback3 = new com.wallet.mf.generated.callback.OnClickListener(this, 3);
+    // The inverse watchers go on here rather than in the first executeBindings, so that they run
+    // before the watchers the screen adds, which read the view model at once.
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccount, null, null, null, etAccountandroidTextAttrChanged);
+    androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPsw, null, null, null, etPswandroidTextAttrChanged);
     invalidateAll();
   }
 
@@ -223,8 +227,6 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etPsw, vmPswGet);
     }
     if ((dirtyFlags & 0x8L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etAccount, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etAccountandroidTextAttrChanged);
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etPsw, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged) null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged) null, etPswandroidTextAttrChanged);
       this.mboundView3.setOnClickListener(mCallback1);
       this.mboundView4.setOnClickListener(mCallback2);
       this.btnGoRegister.setOnClickListener(mCallback3);

@@ -32,11 +32,13 @@ public class ItemAssetExchangeRecordBindingImpl extends ItemAssetExchangeRecordB
   private final android.widget.TextView mboundView2;
   @NonNull
   private final android.widget.TextView mboundView3;
+  @NonNull
+  private final android.widget.TextView mboundView4;
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemAssetExchangeRecordBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private ItemAssetExchangeRecordBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -50,6 +52,8 @@ public class ItemAssetExchangeRecordBindingImpl extends ItemAssetExchangeRecordB
     this.mboundView2.setTag(null);
     this.mboundView3 = (android.widget.TextView) bindings[3];
     this.mboundView3.setTag(null);
+    this.mboundView4 = (android.widget.TextView) bindings[4];
+    this.mboundView4.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -109,26 +113,31 @@ public class ItemAssetExchangeRecordBindingImpl extends ItemAssetExchangeRecordB
       mDirtyFlags = 0;
     }
     com.wallet.mf.app.model.bean.ExchangeRecordInfo info = mInfo;
-    java.lang.CharSequence infoFromAmountStr = null;
-    java.lang.CharSequence infoToAmountStr = null;
-    java.lang.CharSequence infoTimeStr = null;
+    java.lang.CharSequence infoFromAmountToPlainString = null;
+    java.lang.CharSequence infoFromCurrency = null;
+    java.lang.CharSequence infoToAmountToPlainString = null;
+    java.lang.CharSequence infoToCurrency = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (info != null) {
-        infoFromAmountStr = info.getFromAmountStr();
+        infoFromAmountToPlainString = info.getFromAmount().toPlainString();
       }
       if (info != null) {
-        infoToAmountStr = info.getToAmountStr();
+        infoFromCurrency = info.getFromCurrency();
       }
       if (info != null) {
-        infoTimeStr = info.getTimeStr();
+        infoToAmountToPlainString = info.getToAmount().toPlainString();
+      }
+      if (info != null) {
+        infoToCurrency = info.getToCurrency();
       }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoFromAmountStr);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoToAmountStr);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoTimeStr);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoFromAmountToPlainString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoFromCurrency);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoToAmountToPlainString);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, infoToCurrency);
     }
   }
 

@@ -30,13 +30,11 @@ public class ItemCardMoreEquityBindingImpl extends ItemCardMoreEquityBinding {
   private final android.widget.ImageView mboundView1;
   @NonNull
   private final android.widget.TextView mboundView2;
-  @NonNull
-  private final android.widget.TextView mboundView3;
   // listeners
   // Inverse Binding Event Handlers
 
   public ItemCardMoreEquityBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemCardMoreEquityBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -48,8 +46,6 @@ public class ItemCardMoreEquityBindingImpl extends ItemCardMoreEquityBinding {
     this.mboundView1.setTag(null);
     this.mboundView2 = (android.widget.TextView) bindings[2];
     this.mboundView2.setTag(null);
-    this.mboundView3 = (android.widget.TextView) bindings[3];
-    this.mboundView3.setTag(null);
     setRootTag(root);
     // listeners
     invalidateAll();
@@ -111,7 +107,6 @@ public class ItemCardMoreEquityBindingImpl extends ItemCardMoreEquityBinding {
     com.wallet.mf.app.model.bean.CardEquity info = mInfo;
     java.lang.String infoIcon = null;
     java.lang.CharSequence infoTitle = null;
-    java.lang.CharSequence infoDesc = null;
 
     if ((dirtyFlags & 0x3L) != 0) {
       if (info != null) {
@@ -120,15 +115,11 @@ public class ItemCardMoreEquityBindingImpl extends ItemCardMoreEquityBinding {
       if (info != null) {
         infoTitle = info.getTitle();
       }
-      if (info != null) {
-        infoDesc = info.getDesc();
-      }
     }
     // batch finished
     if ((dirtyFlags & 0x3L) != 0) {
       com.wallet.mf.mvvm.core.binding.BindingImageViewKt.setImageUrl(this.mboundView1, infoIcon, null, false);
       androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, infoTitle);
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, infoDesc);
     }
   }
 
