@@ -44,4 +44,8 @@ public abstract class ActivityCardDepositBinding extends ViewDataBinding {
      * Declared here so callers can set the view model without knowing the concrete binding class.
      */
     public abstract void setVm(CardDepositViewModel vm);
+
+    public CardDepositViewModel getVm() {
+        return mVm;
+    }
 }

@@ -38,4 +38,8 @@ public abstract class ActivityCardModifyPhoneBinding extends ViewDataBinding {
   }
 
   public abstract void setVm(@Nullable CardModifyPhoneViewModel vm);
+
+  public CardModifyPhoneViewModel getVm() {
+    return mVm;
+  }
 }

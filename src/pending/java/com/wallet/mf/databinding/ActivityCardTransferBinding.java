@@ -69,4 +69,8 @@ public abstract class ActivityCardTransferBinding extends ViewDataBinding {
    * Passing null is allowed. It clears the account field's text on the next rebind.
    */
   public abstract void setVm(@Nullable TransferCardViewModel vm);
+
+  public TransferCardViewModel getVm() {
+    return mVm;
+  }
 }

@@ -77,4 +77,8 @@ public abstract class ActivityCardTransferResultBinding extends ViewDataBinding 
    * Null is accepted. It empties the amount field on the next rebind.
    */
   public abstract void setVm(@Nullable TransferCardResultViewModel vm);
+
+  public TransferCardResultViewModel getVm() {
+    return mVm;
+  }
 }

@@ -86,4 +86,8 @@ public abstract class ActivityCardWithdrawBinding extends ViewDataBinding {
    * Accepts null to detach the current model.
    */
   public abstract void setVm(@Nullable CardWithdrawViewModel vm);
+
+  public CardWithdrawViewModel getVm() {
+    return mVm;
+  }
 }

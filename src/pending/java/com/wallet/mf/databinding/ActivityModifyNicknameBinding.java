@@ -31,4 +31,8 @@ public abstract class ActivityModifyNicknameBinding extends androidx.databinding
     }
 
     public abstract void setVm(@Nullable com.wallet.mf.app.ui.user.modify.ModifyViewModel vm);
+
+    public com.wallet.mf.app.ui.user.modify.ModifyViewModel getVm() {
+        return mVm;
+    }
 }

@@ -22,4 +22,8 @@ public abstract class DialogCardModifyPinBinding extends ViewDataBinding {
     }
     public abstract void setVm(@Nullable com.wallet.mf.app.ui.card.dialog.CardModifyPinViewModel vm);
 
+    public com.wallet.mf.app.ui.card.dialog.CardModifyPinViewModel getVm() {
+        return mVm;
+    }
+
 }

@@ -58,4 +58,8 @@ public abstract class FragmentCardActivatePayBinding extends ViewDataBinding {
     }
 
     public abstract void setVm(com.wallet.mf.app.ui.card.activate.CardActivateViewModel vm);
+
+    public com.wallet.mf.app.ui.card.activate.CardActivateViewModel getVm() {
+        return mVm;
+    }
 }

@@ -58,4 +58,8 @@ public abstract class FragmentCardActivatePhoneBinding extends ViewDataBinding {
    * Implementations store vm, mark it dirty and schedule a rebind.
    */
   public abstract void setVm(@Nullable CardModifyPhoneViewModel vm);
+
+  public CardModifyPhoneViewModel getVm() {
+    return mVm;
+  }
 }

@@ -48,4 +48,8 @@ public abstract class FragmentCardActivatePinBinding extends ViewDataBinding {
    * Implementations store vm, mark it dirty and schedule a rebind.
    */
   public abstract void setVm(@Nullable CardModifyPinViewModel vm);
+
+  public CardModifyPinViewModel getVm() {
+    return mVm;
+  }
 }

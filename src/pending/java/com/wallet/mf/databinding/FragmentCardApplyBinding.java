@@ -72,7 +72,19 @@ public abstract class FragmentCardApplyBinding extends ViewDataBinding {
 
   public abstract void setCard(CreditCardInfo Card);
 
+  public CreditCardInfo getCard() {
+    return mCard;
+  }
+
   public abstract void setAgent(AgentConfig Agent);
 
+  public AgentConfig getAgent() {
+    return mAgent;
+  }
+
   public abstract void setVm(CardApplyViewModel Vm);
+
+  public CardApplyViewModel getVm() {
+    return mVm;
+  }
 }

@@ -108,10 +108,22 @@ public abstract class FragmentCardsInfoBinding extends ViewDataBinding {
 
   public abstract void setAgent(AgentConfig Agent);
 
+  public AgentConfig getAgent() {
+    return mAgent;
+  }
+
   public abstract void setVm(CardsViewModel Vm);
+
+  public CardsViewModel getVm() {
+    return mVm;
+  }
 
   /**
    * Sets bit 0x4 in the subclass, which drives the card state and flow toggles.
    */
   public abstract void setShowState(Boolean ShowState);
+
+  public Boolean getShowState() {
+    return mShowState;
+  }
 }

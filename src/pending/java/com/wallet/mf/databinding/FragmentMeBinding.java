@@ -103,7 +103,19 @@ public abstract class FragmentMeBinding extends ViewDataBinding {
 
   public abstract void setVm(@Nullable MeViewModel vm);
 
+  public MeViewModel getVm() {
+    return mVm;
+  }
+
   public abstract void setShowInvite(@Nullable Boolean showInvite);
 
+  public Boolean getShowInvite() {
+    return mShowInvite;
+  }
+
   public abstract void setUser(@Nullable User user);
+
+  public User getUser() {
+    return mUser;
+  }
 }

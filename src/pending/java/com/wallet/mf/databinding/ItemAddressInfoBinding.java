@@ -48,5 +48,13 @@ public abstract class ItemAddressInfoBinding extends ViewDataBinding {
 
   public abstract void setInfo(@Nullable AddressInfo info);
 
+  public AddressInfo getInfo() {
+    return mInfo;
+  }
+
   public abstract void setEditMode(@Nullable Boolean editMode);
+
+  public Boolean getEditMode() {
+    return mEditMode;
+  }
 }
