@@ -4,24 +4,23 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding of activity_main (class name set in the layout's data block): the tab bar and the
- * fragment container. No variables.
+ * Binding for res/layout/activity_main.xml, named com.wallet.mf.bind.ActivityMainBinding by its data tag: the tab bar and the fragment container.
  */
-public abstract class ActivityMainBinding extends androidx.databinding.ViewDataBinding {
-    // views
-    @NonNull
-    public final android.widget.FrameLayout flFragmentContent;
-    @NonNull
-    public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+public abstract class ActivityMainBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout flFragmentContent;
 
-    public ActivityMainBinding(@Nullable Object _bindingComponent, @NonNull View _root, int _localFieldCount
-        , android.widget.FrameLayout flFragmentContent
-        , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator
-    ) {
-        super(_bindingComponent, _root, _localFieldCount);
-        this.flFragmentContent = flFragmentContent;
-        this.magicIndicator = magicIndicator;
-    }
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator magicIndicator;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , android.widget.FrameLayout flFragmentContent
+      , net.lucode.hackware.magicindicator.MagicIndicator magicIndicator) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.flFragmentContent = flFragmentContent;
+    this.magicIndicator = magicIndicator;
+  }
 }
