@@ -264,17 +264,6 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
         // Forwarded so the included toolbar observes with the same lifecycle.
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-        if (10 == variableId) {
-            setVm((com.wallet.mf.app.ui.card.apply.CardApplyConfirmViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
 
     @Override

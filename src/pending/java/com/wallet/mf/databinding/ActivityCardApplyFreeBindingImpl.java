@@ -102,11 +102,6 @@ public class ActivityCardApplyFreeBindingImpl extends ActivityCardApplyFreeBindi
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
-    @Override
-    public boolean setVariable(int variableId, @androidx.annotation.Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
 
 
     @Override

@@ -96,11 +96,6 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
         super.setLifecycleOwner(lifecycleOwner);
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
 
 
     @Override

@@ -230,17 +230,6 @@ public class ActivityCardModifyPhoneBindingImpl extends ActivityCardModifyPhoneB
         // Forwarded so the included toolbar observes with the same owner.
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (10 == variableId) {
-            setVm((com.wallet.mf.app.ui.card.modify.CardModifyPhoneViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
 
     @Override

@@ -162,17 +162,6 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
     super.setLifecycleOwner(lifecycleOwner);
     mboundView0.setLifecycleOwner(lifecycleOwner);
   }
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    if (10 == variableId) {
-      setVm((TransferCardViewModel) variable);
-    }
-    else {
-      variableSet = false;
-    }
-      return variableSet;
-  }
 
 
   @Override

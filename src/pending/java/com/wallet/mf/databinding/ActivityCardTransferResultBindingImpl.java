@@ -165,17 +165,6 @@ public class ActivityCardTransferResultBindingImpl extends ActivityCardTransferR
     super.setLifecycleOwner(lifecycleOwner);
     mboundView0.setLifecycleOwner(lifecycleOwner);
   }
-  @Override
-  public boolean setVariable(int variableId, @Nullable Object variable)  {
-    boolean variableSet = true;
-    if (10 == variableId) {
-      setVm((TransferCardResultViewModel) variable);
-    }
-    else {
-      variableSet = false;
-    }
-      return variableSet;
-  }
 
 
   @Override

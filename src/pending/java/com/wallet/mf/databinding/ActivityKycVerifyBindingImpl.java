@@ -472,17 +472,6 @@ public class ActivityKycVerifyBindingImpl extends ActivityKycVerifyBinding  {
         // Forwarded so the toolbar binding observes with the same lifecycle owner as this one.
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (10 == variableId) {
-            setVm((KYCVerifyViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
 
     @Override

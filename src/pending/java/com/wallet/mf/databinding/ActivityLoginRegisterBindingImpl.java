@@ -232,17 +232,6 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
      * localFieldId is the slot passed to updateRegistration in executeBindings. fieldId 0 means
      * the observable changed as a whole. Returning true asks for a rebind.
      */
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (10 == variableId) {
-            setVm((com.wallet.mf.app.ui.login.register.RegisterViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
     @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {

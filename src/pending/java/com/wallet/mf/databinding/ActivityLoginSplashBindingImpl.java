@@ -74,11 +74,6 @@ public class ActivityLoginSplashBindingImpl extends ActivityLoginSplashBinding {
         }
         return false;
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
 
 
     @Override

@@ -127,17 +127,6 @@ public class ActivityModifyNicknameBindingImpl extends ActivityModifyNicknameBin
         super.setLifecycleOwner(lifecycleOwner);
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (10 == variableId) {
-            setVm((com.wallet.mf.app.ui.user.modify.ModifyViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
 
     @Override

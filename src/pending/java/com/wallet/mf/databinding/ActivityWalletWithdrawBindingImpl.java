@@ -147,17 +147,6 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
         // The included toolbar must observe the same LifecycleOwner as this binding.
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (10 == variableId) {
-            setVm((com.wallet.mf.app.ui.asset.withdraw.AssetWithdrawViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
 
     @Override

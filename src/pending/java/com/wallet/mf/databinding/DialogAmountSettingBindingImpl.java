@@ -67,11 +67,6 @@ public class DialogAmountSettingBindingImpl extends DialogAmountSettingBinding  
         }
         return false;
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-            return variableSet;
-    }
 
 
     @Override

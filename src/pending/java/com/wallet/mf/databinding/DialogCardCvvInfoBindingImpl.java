@@ -92,17 +92,6 @@ public class DialogCardCvvInfoBindingImpl extends DialogCardCvvInfoBinding  {
         notifyPropertyChanged(4);
         super.requestRebind();
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (4 == variableId) {
-            setInfo((com.wallet.mf.app.model.bean.CardCVVInfo) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
 
     @Override

@@ -83,17 +83,6 @@ public class DialogCardModifyPinBindingImpl extends DialogCardModifyPinBinding  
         notifyPropertyChanged(10);
         super.requestRebind();
     }
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object variable)  {
-        boolean variableSet = true;
-        if (10 == variableId) {
-            setVm((com.wallet.mf.app.ui.card.dialog.CardModifyPinViewModel) variable);
-        }
-        else {
-            variableSet = false;
-        }
-            return variableSet;
-    }
 
 
     @Override
