@@ -54,11 +54,11 @@ class AssetDataPicker(context: Context, val listener: (AssetBalanceInfo) -> Unit
         }
     }
 
-    fun bind(dataList: MutableList<AssetBalanceInfo>) {
+    fun bind(dataList: List<AssetBalanceInfo>) {
         bottomDataAdapter.setList(dataList)
     }
 
-    fun bindFilter(dataList: MutableList<AssetBalanceInfo>) {
+    fun bindFilter(dataList: List<AssetBalanceInfo>) {
         // Only stores a copy; nothing is shown until showFilter is called.
         mList.clear()
         mList.addAll(dataList)

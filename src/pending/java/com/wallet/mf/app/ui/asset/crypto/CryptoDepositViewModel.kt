@@ -6,8 +6,11 @@ import com.wallet.mf.app.model.api.UnPeekLiveData
 import com.wallet.mf.app.model.bean.CryptoAddressInfo
 import com.wallet.mf.app.model.repo.AssetRepository
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CryptoDepositViewModel(
+@HiltViewModel
+class CryptoDepositViewModel @Inject constructor(
     private val assetRepository: AssetRepository
 ) : BaseViewModel() {
     private val _usdtState = UnPeekLiveData<UiState<List<CryptoAddressInfo>>>()

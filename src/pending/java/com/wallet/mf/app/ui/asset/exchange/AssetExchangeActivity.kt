@@ -70,6 +70,7 @@ class AssetExchangeActivity : BaseActivity() {
                             val pay = viewModel.selectPay
                             viewModel.selectPay = viewModel.selectReceive
                             viewModel.selectReceive = pay
+                            viewModel.exchangeTimes = -viewModel.exchangeTimes
                             refreshView()
                         }
                     })

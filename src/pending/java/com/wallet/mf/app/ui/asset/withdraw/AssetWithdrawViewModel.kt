@@ -19,10 +19,13 @@ import com.wallet.mf.app.tools.toFillStr
 import com.wallet.mf.app.tools.toShowStr
 import com.wallet.mf.app.tools.filter.AmountInputFilter
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.math.BigDecimal
+import javax.inject.Inject
 
 //usdt提现
-class AssetWithdrawViewModel(private val assetRepository: AssetRepository) : BaseViewModel() {
+@HiltViewModel
+class AssetWithdrawViewModel @Inject constructor(private val assetRepository: AssetRepository) : BaseViewModel() {
     var selectAsset: AssetBalanceInfo? = null
 
     var selectNetwork: CryptoNetworkInfo? = null
