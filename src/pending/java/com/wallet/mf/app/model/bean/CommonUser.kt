@@ -8,4 +8,6 @@ data class CommonUser(
     val nickname: String? = null,
     val profilePhoto: String? = null,
     val email: String? = null
-)
+) {
+    fun toTransfer() = TransferInfo(nickname, profilePhoto, userId, email)
+}
