@@ -1,13 +1,17 @@
 package com.wallet.mf.stub
 
+import com.google.gson.JsonParser
 import com.sun.net.httpserver.HttpExchange
 import okhttp3.MultipartReader
 import okio.Buffer
 import java.net.URLDecoder
+import java.util.Base64
 
 /**
- * Reverses the app's EncryptInterceptor for the stub server: turns a request's query and body
- * back into plain parameters, and its multipart body into parts (name -> file name, bytes).
+ * Reverses the app's EncryptInterceptor for the stub server (wire format at the top of
+ * EncryptInterceptor.kt): a body {"stamp":<ms>,"data":"<Base64 of '<stamp>:<form body>'>"} is
+ * read back into plain parameters, as are the query (sent as it is); a multipart body gives
+ * parts (name -> file name, bytes) and its text parts as parameters.
  */
 object WireCodec {
 
@@ -27,7 +31,8 @@ object WireCodec {
                 if (file == null) params[name] = String(bytes) else parts[name] = file to bytes
             }
         } else if (body.isNotEmpty()) {
-            params += form(String(body))
+            val data = JsonParser.parseString(String(body)).asJsonObject["data"].asString
+            params += form(String(Base64.getDecoder().decode(data)).substringAfter(':'))
         }
         return params to parts
     }
