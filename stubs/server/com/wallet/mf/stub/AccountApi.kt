@@ -52,11 +52,11 @@ object AccountApi {
     private fun Call.address(id: Long) = store.addresses.firstOrNull { it["addressId"] == id && it["userId"] == user.id } ?: throw ApiError("Address not found")
 
     private fun Call.saveAddress(target: MutableMap<String, Any?>) {
-        for (key in listOf("firstName", "lastName", "country", "mobile")) str(key)
-        listOf("firstName", "lastName", "province", "city", "street", "detailedAddress", "email", "postCode", "mobile").forEach { target[it] = opt(it) }
+        for (key in listOf("firstName", "lastName", "mobile")) str(key)
         target["country"] = regions.firstOrNull { it["code"] == str("country") } ?: throw ApiError("Unknown country")
-        target["name"] = "${str("firstName")} ${str("lastName")}"
-        if (bool("default") || store.addresses.none { it["userId"] == user.id && it !== target }) setDefault(target)
+        listOf("firstName", "lastName", "province", "city", "street", "detailedAddress", "email", "postCode", "mobile").forEach { target[it] = opt(it) }
+        if (store.addresses.none { it === target }) store.addresses += target
+        if (opt("default").toBoolean() || store.addresses.none { it["userId"] == user.id && it !== target }) setDefault(target)
     }
 
     private fun Call.setDefault(target: Map<String, Any?>) =
@@ -96,11 +96,10 @@ object AccountApi {
             "Password reset"
         },
         "GET system/agent" to {
-            val website = "https://www.wallet.example"
-            mapOf("website" to website, "agentConfig" to mapOf("agentName" to "Future Wallet", "agentIcon" to "", "agentWebsite" to website,
+            mapOf("agentConfig" to mapOf("agentName" to "Future Wallet", "agentIcon" to "", "agentWebsite" to "https://www.wallet.example",
                 "invite" to mapOf("banner" to "", "poster" to "", "bonus" to inviteBonus.toPlainString())))
         },
-        "POST system/logout" to { store.tokens.values.removeAll { it == user.id }; "Logged out" },
+        "POST system/logout" to { val id = user.id; store.tokens.values.removeAll { it == id }; "Logged out" },
         "POST system/token/refresh" to { login(user)["token"] },
         "GET system/version" to { mapOf("currentVersion" to store.versionName, "minVersion" to "1.0.0", "info" to "Version ${store.versionName}", "url" to "https://www.wallet.example/app") },
         "POST system/token/upload" to { userOrNull?.appToken = str("token"); "Saved" },
@@ -170,8 +169,9 @@ object AccountApi {
         },
         "POST user/cancel" to {
             checkCode(listOfNotNull(user.mobile).firstOrNull { store.codes[it.removePrefix("+")] == opt("verificationCode") } ?: user.email, opt("verificationCode"))
-            user.canceled = true
-            store.tokens.values.removeAll { it == user.id }
+            val u = user
+            u.canceled = true
+            store.tokens.values.removeAll { it == u.id }
             "Account cancelled"
         },
         "GET user/invite" to {
@@ -190,9 +190,7 @@ object AccountApi {
         "GET address/list" to { store.addresses.filter { it["userId"] == user.id } },
         "GET address/detail" to { address(long("addressId")) },
         "POST address/add" to {
-            val a = mutableMapOf<String, Any?>("addressId" to store.nextId(), "userId" to user.id, "default" to false)
-            store.addresses += a
-            saveAddress(a)
+            saveAddress(mutableMapOf("addressId" to store.nextId(), "userId" to user.id, "default" to false))
             "Added"
         },
         "POST address/update" to { saveAddress(address(long("addressId"))); "Saved" },

@@ -10,7 +10,7 @@ object AssetApi {
 
     fun Call.balance(a: Store.Asset) = mapOf(
         "assetId" to a.assetId, "currency" to a.currency, "symbol" to a.symbol, "icon" to "", "type" to a.type,
-        "balance" to user.balances[a.assetId], "decimalPlaces" to a.decimalPlaces, "isDefaultAsset" to (user.defaultAssetId == a.assetId)
+        "balance" to user.balances[a.assetId], "decimalPlaces" to a.decimalPlaces, "default" to (user.defaultAssetId == a.assetId)
     )
 
     fun Call.opResult(amount: BigDecimal, currency: String) = mapOf("amount" to amount, "currency" to currency, "status" to "SUCCESS")
@@ -57,7 +57,7 @@ object AssetApi {
                     java.time.YearMonth.from(java.time.Instant.ofEpochMilli(f.createAt).atZone(java.time.ZoneId.systemDefault())) == month
             }
             mapOf("yearMonth" to str("yearMonth"), "income" to flows.filter { it.amount.signum() > 0 }.sumOf { it.amount },
-                "expenditure" to flows.filter { it.amount.signum() < 0 }.sumOf { it.amount.negate() })
+                "expense" to flows.filter { it.amount.signum() < 0 }.sumOf { it.amount.negate() })
         },
         "GET asset/transfer/recent" to {
             page(store.transfers.filter { it.first == user.id }.reversed().map { it.second }.distinct().map { id ->

@@ -8,15 +8,16 @@ import java.util.UUID
 /** Stub server calls of cards: products, apply, activate, state changes, PIN, phone, CVV, money, free card. */
 object CardApi {
     private const val FREE_HOURS = 72L
+    /** The card face (CardStyleInfo as JSON text), for products and cards alike. */
+    const val STYLE = "{\"color\":\"#1A1F71\",\"lightColor\":\"#FFFFFF\",\"button_color\":\"#1A1F71\",\"default_card_holder\":\"CARD HOLDER\"," +
+        "\"default_valid_thru\":\"MM/YY\",\"default_card_number\":\"**** **** **** ****\",\"homeOperationList\":[],\"equityList\":[]}"
     private val freeRequired = BigDecimal("100")
 
     private fun product(p: Store.Product) = mapOf(
         "id" to p.id, "name" to p.name, "network" to p.network, "channel" to p.channel, "type" to p.type, "isPhysical" to p.isPhysical,
         "feeIssuing" to p.feeIssuing, "activeAmount" to p.activeAmount, "feeMonth" to p.feeMonth, "rechargeFeeRate" to p.rechargeFeeRate,
         "currency" to "USD", "currencySymbol" to "$", "decimalPlaces" to 2, "enableActivity" to p.enableActivity,
-        "cardStyle" to mapOf("icon" to "", "miniIcon" to "", "color" to "#1A1F71", "lightColor" to "#FFFFFF", "button_color" to "#1A1F71",
-            "default_card_holder" to "CARD HOLDER", "default_valid_thru" to "MM/YY", "default_card_number" to "**** **** **** ****",
-            "equityList" to emptyList<Any>(), "homeOperationList" to emptyList<Any>())
+        "styleConfig" to STYLE
     )
 
     private fun Call.card(id: Long) = store.cards.firstOrNull { it.cardId == id && it.userId == user.id } ?: throw ApiError("Card not found")
@@ -36,7 +37,7 @@ object CardApi {
         val now = System.currentTimeMillis()
         val status = if (recharged >= f.requiredAmount) "SUCCESS" else if (now > f.end) "EXPIRED" else "ONGOING"
         return mapOf("cardId" to f.cardId, "categoryId" to f.categoryId, "cardNumber" to card.cardNumber, "requiredAmount" to f.requiredAmount,
-            "rechargedAmount" to recharged, "startTime" to f.start, "endTime" to f.end, "remainTime" to (f.end - now).coerceAtLeast(0), "status" to status)
+            "rechargedAmount" to recharged, "createAt" to f.start, "endTime" to f.end, "status" to status)
     }
 
     val routes: Map<String, Call.() -> Any?> = mapOf(
@@ -133,7 +134,8 @@ object CardApi {
             }
         },
         "GET issuer/cvv" to {
-            val card = store.cards.first { it.cardId == (store.cvvTickets.remove(str("ticket")) ?: throw ApiError("The link has expired")) }
+            val id = store.cvvTickets.remove(str("ticket")) ?: throw ApiError("The link has expired")
+            val card = store.cards.first { it.cardId == id }
             StubServer.Raw(mapOf("cardNumber" to card.cardNumber, "securityCode" to card.cvv, "expiryMonth" to card.expireMonth, "expiryYear" to card.expireYear))
         },
         "POST card/cvv" to {

@@ -60,7 +60,7 @@ class Store {
         val network = product.network
         val rechargeFeeRate = product.rechargeFeeRate
         val type = product.type
-        val styleConfig = "{\"color\":\"#1A1F71\",\"lightColor\":\"#FFFFFF\",\"homeOperationList\":[]}"
+        val styleConfig = CardApi.STYLE
         @Transient var pin: String? = null
         @Transient var phone: String? = null
         @Transient val cvv = (100 + cardId % 900).toString()

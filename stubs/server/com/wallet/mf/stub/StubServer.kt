@@ -18,7 +18,7 @@ object StubServer {
     /** The header that carries the session token. */
     const val TOKEN_HEADER = "token"
 
-    private val gson = GsonBuilder().serializeNulls().create()
+    private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val routes: Map<String, Call.() -> Any?> = AccountApi.routes + AssetApi.routes + CardApi.routes
     private var server: HttpServer? = null
     var store = Store()

@@ -52,8 +52,10 @@ import java.math.BigDecimal
 
 /**
  * Reads are GET with query parameters, changes are POST with a form body; the two calls named
- * argumentQueryMap send their map as the query of a POST, the uploads are multipart.
+ * argumentQueryMap send their map as the query of a POST, the uploads are multipart. Map values
+ * keep their Java types without wildcards, which Retrofit refuses.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     // address
