@@ -20,7 +20,7 @@ class CardActivatePayFragment : BaseFragment<FragmentCardActivatePayBinding>(R.l
      * Uses the host activity's store, so this fragment shares one CardActivateViewModel with every
      * other fragment of that activity.
      */
-    val viewModel: CardActivateViewModel by createViewModelLazy(CardActivateViewModel::class, ActivityViewModelStoreProducer(this), ActivityViewModelFactoryProducer(this))
+    val viewModel: CardActivateViewModel by createViewModelLazy(CardActivateViewModel::class, ActivityViewModelStoreProducer(this), factoryProducer = ActivityViewModelFactoryProducer(this))
 
     val loadingDialog: LoadingDialog by lazy { LoadingDialog(requireContext()) }
 

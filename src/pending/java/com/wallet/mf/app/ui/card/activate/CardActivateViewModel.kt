@@ -19,8 +19,11 @@ import com.wallet.mf.app.tools.filter.AmountInputFilter
 import com.wallet.mf.mvvm.core.base.BaseViewModel
 import java.math.BigDecimal
 import java.math.RoundingMode
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CardActivateViewModel(private val assetRepository: AssetRepository, private val cardRepository: CardRepository) :
+@HiltViewModel
+class CardActivateViewModel @Inject constructor(private val assetRepository: AssetRepository, private val cardRepository: CardRepository) :
     BaseViewModel() {
     var selectAsset: AssetBalanceInfo? = null
     var selectCard: UserCardInfo? = null

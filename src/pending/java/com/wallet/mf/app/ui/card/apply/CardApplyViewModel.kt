@@ -10,8 +10,11 @@ import com.wallet.mf.app.model.repo.CardRepository
 import com.wallet.mf.app.model.repo.UserRepository
 import com.wallet.mf.app.ui.common.web.BrowserActivity
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CardApplyViewModel(
+@HiltViewModel
+class CardApplyViewModel @Inject constructor(
     private val cardRepository: CardRepository,
     private val userRepository: UserRepository
 ) : BaseViewModel() {

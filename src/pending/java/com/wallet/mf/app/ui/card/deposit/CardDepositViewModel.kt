@@ -23,11 +23,13 @@ import com.wallet.mf.mvvm.core.base.BaseViewModel
 
 import java.math.BigDecimal
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 /**
  * Drives a card deposit: holds the chosen asset and card, fetches their exchange rate, shows an
  * estimate and submits the deposit.
  */
+@HiltViewModel
 class CardDepositViewModel @Inject constructor(
     private val assetRepository: AssetRepository,
     private val cardRepository: CardRepository,

@@ -9,8 +9,11 @@ import com.wallet.mf.app.model.bean.UserCardInfo
 import com.wallet.mf.app.model.repo.CardRepository
 import com.wallet.mf.app.tools.routeCompat
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CardDetailViewModel(private val cardRepository: CardRepository) : BaseViewModel() {
+@HiltViewModel
+class CardDetailViewModel @Inject constructor(private val cardRepository: CardRepository) : BaseViewModel() {
 
 
     val cardDetailState: LiveData<UiState<UserCardInfo?>>

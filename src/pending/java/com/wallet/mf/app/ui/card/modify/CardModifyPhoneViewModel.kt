@@ -13,8 +13,11 @@ import com.wallet.mf.app.model.repo.LoginRepository
 import com.wallet.mf.app.model.repo.UserRepository
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CardModifyPhoneViewModel(
+@HiltViewModel
+class CardModifyPhoneViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val loginRepository: LoginRepository,
     private val cardRepository: CardRepository

@@ -22,8 +22,11 @@ import com.wallet.mf.app.tools.isNumberPositive
 import com.wallet.mf.app.tools.filter.AmountInputFilter
 import com.wallet.mf.mvvm.core.base.BaseViewModel
 import java.math.BigDecimal
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TransferCardResultViewModel(
+@HiltViewModel
+class TransferCardResultViewModel @Inject constructor(
     private val cardRepository: CardRepository,
     private val systemRepository: SystemRepository
 ) : BaseViewModel() {

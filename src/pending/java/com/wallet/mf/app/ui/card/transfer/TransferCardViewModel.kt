@@ -8,8 +8,11 @@ import com.wallet.mf.app.model.api.UnPeekLiveData
 import com.wallet.mf.app.model.bean.CardTransferUser
 import com.wallet.mf.app.model.repo.CardRepository
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TransferCardViewModel(private val cardRepository: CardRepository) : BaseViewModel() {
+@HiltViewModel
+class TransferCardViewModel @Inject constructor(private val cardRepository: CardRepository) : BaseViewModel() {
     val cardNumber = ObservableField("")
     private val _transferState = UnPeekLiveData<UiState<CardTransferUser>>()
     val transferState: LiveData<UiState<CardTransferUser>>

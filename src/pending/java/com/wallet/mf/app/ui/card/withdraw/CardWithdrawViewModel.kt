@@ -23,8 +23,11 @@ import com.wallet.mf.app.tools.filter.AmountInputFilter
 import com.wallet.mf.mvvm.core.base.BaseViewModel
 
 import java.math.BigDecimal
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CardWithdrawViewModel(
+@HiltViewModel
+class CardWithdrawViewModel @Inject constructor(
     private val cardRepository: CardRepository,
     private val assetRepository: AssetRepository
 ) : BaseViewModel() {

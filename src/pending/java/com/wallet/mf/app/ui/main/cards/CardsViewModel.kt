@@ -13,8 +13,11 @@ import com.wallet.mf.app.model.repo.UserRepository
 import com.wallet.mf.app.tools.routeCompat
 import com.wallet.mf.mvvm.core.base.BaseViewModel
 import java.math.BigDecimal
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-open class CardsViewModel(
+@HiltViewModel
+open class CardsViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val cardRepository: CardRepository,
 ) :
