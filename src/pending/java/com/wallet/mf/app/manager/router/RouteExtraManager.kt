@@ -141,7 +141,8 @@ object RouteExtraManager {
                                         )
                                         CardType.MasterCard -> RouteManager.go(
                                             Router.CARD_UPDATE_PIN_MASTERCARD.buildUpon()
-                                                .appendQueryParameter("cardId", cardId.toString()).build()
+                                                .appendQueryParameter("cardId", cardId.toString()).build(),
+                                            true
                                         )
                                         else -> {
 

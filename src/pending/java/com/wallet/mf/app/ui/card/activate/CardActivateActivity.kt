@@ -36,7 +36,7 @@ class CardActivateActivity : BaseActivity() {
 
     override fun initView() {
         binding
-        findViewById<TextView>(R.id.tv_title).setText(R.string.Activate_Card)
+        findViewById<TextView>(R.id.tv_title)?.setText(R.string.Activate_Card)
         switch(0)
     }
 
