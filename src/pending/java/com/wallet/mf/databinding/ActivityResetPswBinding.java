@@ -26,5 +26,10 @@ public abstract class ActivityResetPswBinding extends androidx.databinding.ViewD
         this.etAccount = etAccount;
     }
 
+    @Nullable
+    public com.wallet.mf.app.ui.login.reset.ResetPswViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setVm(@Nullable com.wallet.mf.app.ui.login.reset.ResetPswViewModel vm);
 }

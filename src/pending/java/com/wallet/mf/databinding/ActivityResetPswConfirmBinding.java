@@ -26,5 +26,10 @@ public abstract class ActivityResetPswConfirmBinding extends androidx.databindin
         this.etPsw = etPsw;
     }
 
+    @Nullable
+    public com.wallet.mf.app.ui.login.reset.ResetPswConfirmViewModel getVm() {
+        return mVm;
+    }
+
     public abstract void setVm(@Nullable com.wallet.mf.app.ui.login.reset.ResetPswConfirmViewModel vm);
 }

@@ -4,7 +4,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.future.FutureWallet.R
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.databinding.ActivityLoginSplashBinding
-import com.wallet.mf.ktx.binding
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.mvvm.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 

@@ -4,7 +4,8 @@ import android.text.Editable
 import android.text.Selection
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
-import androidx.hilt.lifecycle.ViewModelInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.RegexUtils
 import com.blankj.utilcode.util.StringUtils
@@ -19,7 +20,8 @@ import com.wallet.mf.app.ui.login.LoginVerifyCodeActivity
 import com.wallet.mf.mvvm.core.base.BaseViewModel
 import com.wallet.mf.mvvm.core.base.BaseViewModel.UiState
 
-class RegisterViewModel @ViewModelInject constructor(
+@HiltViewModel
+class RegisterViewModel @Inject constructor(
     private val loginRepository: LoginRepository
 ) :
     BaseViewModel() {

@@ -6,7 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.Utils
 import com.future.FutureWallet.R
 import com.wallet.mf.databinding.ActivityResetPswBinding
-import com.wallet.mf.ktx.binding
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseActivity
 import com.wallet.mf.mvvm.core.view.LoadingDialog

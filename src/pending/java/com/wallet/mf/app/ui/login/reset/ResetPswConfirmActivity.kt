@@ -7,7 +7,7 @@ import com.blankj.utilcode.util.Utils
 import com.future.FutureWallet.R
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.databinding.ActivityResetPswConfirmBinding
-import com.wallet.mf.ktx.binding
+import com.wallet.mf.mvvm.core.binding.binding
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseActivity
 import com.wallet.mf.mvvm.core.view.LoadingDialog
