@@ -24,6 +24,8 @@ class FMService: FirebaseMessagingService() {
 
   override fun onNewToken(token: String) {
     super.onNewToken(token)
+    GlobalManager.fbToken = token
+    GlobalManager.uploadAppInfo()
   }
 
   override fun onDeletedMessages() {

@@ -220,7 +220,7 @@ object RouteExtraManager {
                                     // then the reason picker. The request is sent only after a
                                     // reason is picked.
                                     IdentityCheckTool.identityCheck(getActivity()) {
-                                        DataPicker(getActivity()).show(
+                                        DataPicker<CardReasonType>(getActivity()).show(
                                             getString(R.string.Card_Cancel_Reason_Select),
                                             CardReasonType.values().toMutableList(),
                                             object : DataPicker.OnDataPickerListener<CardReasonType> {

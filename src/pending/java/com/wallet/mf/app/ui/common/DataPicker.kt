@@ -13,7 +13,7 @@ import com.wallet.mf.ktx.bottomStyle
 import com.wallet.mf.ktx.dp
 import com.wallet.mf.ktx.setDividerLine
 
-class DataPicker(context: Context) : Dialog(context, R.style.Bottom_Dialog) {
+class DataPicker<T>(context: Context) : Dialog(context, R.style.Bottom_Dialog) {
     lateinit var binding: DialogDataPickerBinding
 
     init {
@@ -41,7 +41,7 @@ class DataPicker(context: Context) : Dialog(context, R.style.Bottom_Dialog) {
     /**
      * Each call installs a new adapter, so one picker can be shown again with different data.
      */
-    fun <T> show(title: String?, dataList: List<T>, onSelectListener: OnDataPickerListener<T>) {
+    fun show(title: String?, dataList: List<T>, onSelectListener: OnDataPickerListener<T>) {
         binding.tvPickerTitle.text = title
         // toMutableList copies the list, so adapter edits never change the caller's list. The copy
         // keeps the same order, so a click position indexes dataList directly.

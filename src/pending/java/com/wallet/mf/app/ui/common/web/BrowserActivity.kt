@@ -1,5 +1,6 @@
 package com.wallet.mf.app.ui.common.web
 
+import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
@@ -263,7 +264,7 @@ class BrowserActivity : BaseActivity() {
                         override fun onLoadFailed(
                             e: GlideException?,
                             model: Any?,
-                            target: Target<Bitmap>?,
+                            target: Target<Bitmap>,
                             isFirstResource: Boolean
                         ): Boolean {
                             ThreadUtils.runOnUiThread {//记得关闭加载框
@@ -273,10 +274,10 @@ class BrowserActivity : BaseActivity() {
                         }
 
                         override fun onResourceReady(
-                            resource: Bitmap?,
-                            model: Any?,
+                            resource: Bitmap,
+                            model: Any,
                             target: Target<Bitmap>?,
-                            dataSource: DataSource?,
+                            dataSource: DataSource,
                             isFirstResource: Boolean
                         ): Boolean {
                             ThreadUtils.runOnUiThread {//记得关闭加载框
@@ -394,8 +395,8 @@ class BrowserActivity : BaseActivity() {
                 dialogInfo.desc,
                 { dialogInfo.positiveCallback?.let { loadJsMethod(it) } },
                 { dialogInfo.negativeCallback?.let { loadJsMethod(it) } },
-                negativeText = dialogInfo.negativeStr,
-                positiveText = dialogInfo.positiveStr
+                cancelText = dialogInfo.negativeStr,
+                confirmText = dialogInfo.positiveStr
             ).show()
         }
 
@@ -448,7 +449,7 @@ class BrowserActivity : BaseActivity() {
                     override fun onPreviewDelete(position: Int) {
                     }
 
-                    override fun onLongPressDownload(media: LocalMedia?): Boolean {
+                    override fun onLongPressDownload(context: Context?, media: LocalMedia?): Boolean {
                         return false
                     }
                 })
