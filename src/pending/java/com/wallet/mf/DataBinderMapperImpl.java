@@ -11,7 +11,6 @@ import androidx.databinding.ViewDataBinding;
 import com.future.FutureWallet.R;
 import com.wallet.mf.bind.ActivityMainBindingImpl;
 import com.wallet.mf.bind.DialogLoadingBindingImpl;
-import com.wallet.mf.bind.FragmentPrivacyWebBindingImpl;
 import com.wallet.mf.databinding.ActivityAccountCancelBindingImpl;
 import com.wallet.mf.databinding.ActivityAddressAuBindingImpl;
 import com.wallet.mf.databinding.ActivityAddressListBindingImpl;
@@ -37,7 +36,6 @@ import com.wallet.mf.databinding.ActivityCardWithdrawBindingImpl;
 import com.wallet.mf.databinding.ActivityCommonResultBindingImpl;
 import com.wallet.mf.databinding.ActivityCustomerServiceBindingImpl;
 import com.wallet.mf.databinding.ActivityInviteRecordBindingImpl;
-import com.wallet.mf.databinding.ActivityKycCameraBindingImpl;
 import com.wallet.mf.databinding.ActivityKycVerifyBindingImpl;
 import com.wallet.mf.databinding.ActivityLanguageSwitchBindingImpl;
 import com.wallet.mf.databinding.ActivityLoginCodeBindingImpl;
@@ -102,8 +100,6 @@ import com.wallet.mf.databinding.ItemHomeTransferBindingImpl;
 import com.wallet.mf.databinding.ItemInviteRecordBindingImpl;
 import com.wallet.mf.databinding.ItemLanguageBindingImpl;
 import com.wallet.mf.databinding.LayoutAssetChooseBindingImpl;
-import com.wallet.mf.databinding.LayoutBaseRecyclerBindingImpl;
-import com.wallet.mf.databinding.LayoutBaseRefreshRecycler2BindingImpl;
 import com.wallet.mf.databinding.LayoutToolbarBindingImpl;
 import com.wallet.mf.databinding.LayoutUserCardBindingImpl;
 
@@ -120,9 +116,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run densely from 1 to 96 in alphabetical order of the layout names. 0 is never
-   * used as an id because it is the miss value of INTERNAL_LAYOUT_ID_LOOKUP. Two constants with
-   * the same value would land as duplicate case labels in the same switch and fail to compile.
+   * Internal ids run from 1 to 96 in alphabetical order of the layout names (gaps: layouts of no
+   * screen, taken out). 0 is never used as an id because it is the miss value of
+   * INTERNAL_LAYOUT_ID_LOOKUP. Two constants with the same value would land as duplicate case
+   * labels in the same switch and fail to compile.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTCANCEL = 1;
 
@@ -173,8 +170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYCUSTOMERSERVICE = 24;
 
   private static final int LAYOUT_ACTIVITYINVITERECORD = 25;
-
-  private static final int LAYOUT_ACTIVITYKYCCAMERA = 26;
 
   private static final int LAYOUT_ACTIVITYKYCVERIFY = 27;
 
@@ -269,8 +264,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTME = 68;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYWEB = 69;
-
   private static final int LAYOUT_ITEMADDRESSINFO = 70;
 
   private static final int LAYOUT_ITEMAREACODE = 71;
@@ -317,10 +310,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTASSETCHOOSE = 92;
 
-  private static final int LAYOUT_LAYOUTBASERECYCLER = 93;
-
-  private static final int LAYOUT_LAYOUTBASEREFRESHRECYCLER2 = 94;
-
   private static final int LAYOUT_LAYOUTTOOLBAR = 95;
 
   /**
@@ -364,7 +353,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_result, LAYOUT_ACTIVITYCOMMONRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_record, LAYOUT_ACTIVITYINVITERECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kyc_camera, LAYOUT_ACTIVITYKYCCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kyc_verify, LAYOUT_ACTIVITYKYCVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language_switch, LAYOUT_ACTIVITYLANGUAGESWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_code, LAYOUT_ACTIVITYLOGINCODE);
@@ -407,7 +395,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cards_info, LAYOUT_FRAGMENTCARDSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_web, LAYOUT_FRAGMENTPRIVACYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_info, LAYOUT_ITEMADDRESSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_area_code, LAYOUT_ITEMAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_asset_exchange_record, LAYOUT_ITEMASSETEXCHANGERECORD);
@@ -431,8 +418,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_record, LAYOUT_ITEMINVITERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_asset_choose, LAYOUT_LAYOUTASSETCHOOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_recycler, LAYOUT_LAYOUTBASERECYCLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_refresh_recycler2, LAYOUT_LAYOUTBASEREFRESHRECYCLER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_card, LAYOUT_LAYOUTUSERCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_card_modify_phone, LAYOUT_DIALOGCARDMODIFYPHONE);
@@ -601,12 +586,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityInviteRecordBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_invite_record is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYKYCCAMERA: {
-        if ("layout/activity_kyc_camera_0".equals(tag)) {
-          return new ActivityKycCameraBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_kyc_camera is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYKYCVERIFY: {
         if ("layout/activity_kyc_verify_0".equals(tag)) {
@@ -872,12 +851,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTPRIVACYWEB: {
-        if ("layout/fragment_privacy_web_0".equals(tag)) {
-          return new FragmentPrivacyWebBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_privacy_web is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMADDRESSINFO: {
         if ("layout/item_address_info_0".equals(tag)) {
           return new ItemAddressInfoBindingImpl(component, view);
@@ -1018,18 +991,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutAssetChooseBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_asset_choose is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTBASERECYCLER: {
-        if ("layout/layout_base_recycler_0".equals(tag)) {
-          return new LayoutBaseRecyclerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_base_recycler is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTBASEREFRESHRECYCLER2: {
-        if ("layout/layout_base_refresh_recycler2_0".equals(tag)) {
-          return new LayoutBaseRefreshRecycler2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_base_refresh_recycler2 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOOLBAR: {
         if ("layout/layout_toolbar_0".equals(tag)) {
@@ -1240,7 +1201,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_common_result_0", R.layout.activity_common_result);
       sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
       sKeys.put("layout/activity_invite_record_0", R.layout.activity_invite_record);
-      sKeys.put("layout/activity_kyc_camera_0", R.layout.activity_kyc_camera);
       sKeys.put("layout/activity_kyc_verify_0", R.layout.activity_kyc_verify);
       sKeys.put("layout/activity_language_switch_0", R.layout.activity_language_switch);
       sKeys.put("layout/activity_login_code_0", R.layout.activity_login_code);
@@ -1283,7 +1243,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_cards_info_0", R.layout.fragment_cards_info);
       sKeys.put("layout/fragment_invite_0", R.layout.fragment_invite);
       sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
-      sKeys.put("layout/fragment_privacy_web_0", R.layout.fragment_privacy_web);
       sKeys.put("layout/item_address_info_0", R.layout.item_address_info);
       sKeys.put("layout/item_area_code_0", R.layout.item_area_code);
       sKeys.put("layout/item_asset_exchange_record_0", R.layout.item_asset_exchange_record);
@@ -1307,8 +1266,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_invite_record_0", R.layout.item_invite_record);
       sKeys.put("layout/item_language_0", R.layout.item_language);
       sKeys.put("layout/layout_asset_choose_0", R.layout.layout_asset_choose);
-      sKeys.put("layout/layout_base_recycler_0", R.layout.layout_base_recycler);
-      sKeys.put("layout/layout_base_refresh_recycler2_0", R.layout.layout_base_refresh_recycler2);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
       sKeys.put("layout/layout_user_card_0", R.layout.layout_user_card);
       sKeys.put("layout/dialog_card_modify_phone_0", R.layout.dialog_card_modify_phone);
