@@ -17,7 +17,6 @@ import com.wallet.mf.databinding.ActivityAddressListBindingImpl;
 import com.wallet.mf.databinding.ActivityAreaListBindingImpl;
 import com.wallet.mf.databinding.ActivityAssetDetailBindingImpl;
 import com.wallet.mf.databinding.ActivityAssetExchangeBindingImpl;
-import com.wallet.mf.databinding.ActivityAssetRecordBindingImpl;
 import com.wallet.mf.databinding.ActivityAssetTransferResultBindingImpl;
 import com.wallet.mf.databinding.ActivityCardActivateBindingImpl;
 import com.wallet.mf.databinding.ActivityCardApplyBindingImpl;
@@ -43,8 +42,6 @@ import com.wallet.mf.databinding.ActivityLoginPswBindingImpl;
 import com.wallet.mf.databinding.ActivityLoginRegisterBindingImpl;
 import com.wallet.mf.databinding.ActivityLoginSplashBindingImpl;
 import com.wallet.mf.databinding.ActivityModifyNicknameBindingImpl;
-import com.wallet.mf.databinding.ActivityQrReceiptBindingImpl;
-import com.wallet.mf.databinding.ActivityQrScanBindingImpl;
 import com.wallet.mf.databinding.ActivityRecyclerBindingImpl;
 import com.wallet.mf.databinding.ActivityRefreshRecyclerBindingImpl;
 import com.wallet.mf.databinding.ActivityResetPswBindingImpl;
@@ -133,8 +130,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYASSETEXCHANGE = 6;
 
-  private static final int LAYOUT_ACTIVITYASSETRECORD = 7;
-
   private static final int LAYOUT_ACTIVITYASSETTRANSFERRESULT = 8;
 
   private static final int LAYOUT_ACTIVITYCARDACTIVATE = 9;
@@ -186,10 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 33;
 
   private static final int LAYOUT_ACTIVITYMODIFYNICKNAME = 34;
-
-  private static final int LAYOUT_ACTIVITYQRRECEIPT = 35;
-
-  private static final int LAYOUT_ACTIVITYQRSCAN = 36;
 
   private static final int LAYOUT_ACTIVITYRECYCLER = 37;
 
@@ -334,7 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_area_list, LAYOUT_ACTIVITYAREALIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_detail, LAYOUT_ACTIVITYASSETDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_exchange, LAYOUT_ACTIVITYASSETEXCHANGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_record, LAYOUT_ACTIVITYASSETRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_transfer_result, LAYOUT_ACTIVITYASSETTRANSFERRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_activate, LAYOUT_ACTIVITYCARDACTIVATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_apply, LAYOUT_ACTIVITYCARDAPPLY);
@@ -361,8 +351,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_splash, LAYOUT_ACTIVITYLOGINSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_nickname, LAYOUT_ACTIVITYMODIFYNICKNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_receipt, LAYOUT_ACTIVITYQRRECEIPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_scan, LAYOUT_ACTIVITYQRSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycler, LAYOUT_ACTIVITYRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refresh_recycler, LAYOUT_ACTIVITYREFRESHRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_psw, LAYOUT_ACTIVITYRESETPSW);
@@ -472,12 +460,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAssetExchangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_asset_exchange is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYASSETRECORD: {
-        if ("layout/activity_asset_record_0".equals(tag)) {
-          return new ActivityAssetRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_asset_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYASSETTRANSFERRESULT: {
         if ("layout/activity_asset_transfer_result_0".equals(tag)) {
@@ -634,18 +616,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityModifyNicknameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_modify_nickname is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYQRRECEIPT: {
-        if ("layout/activity_qr_receipt_0".equals(tag)) {
-          return new ActivityQrReceiptBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qr_receipt is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYQRSCAN: {
-        if ("layout/activity_qr_scan_0".equals(tag)) {
-          return new ActivityQrScanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qr_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRECYCLER: {
         if ("layout/activity_recycler_0".equals(tag)) {
@@ -1182,7 +1152,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_area_list_0", R.layout.activity_area_list);
       sKeys.put("layout/activity_asset_detail_0", R.layout.activity_asset_detail);
       sKeys.put("layout/activity_asset_exchange_0", R.layout.activity_asset_exchange);
-      sKeys.put("layout/activity_asset_record_0", R.layout.activity_asset_record);
       sKeys.put("layout/activity_asset_transfer_result_0", R.layout.activity_asset_transfer_result);
       sKeys.put("layout/activity_card_activate_0", R.layout.activity_card_activate);
       sKeys.put("layout/activity_card_apply_0", R.layout.activity_card_apply);
@@ -1209,8 +1178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_splash_0", R.layout.activity_login_splash);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_modify_nickname_0", R.layout.activity_modify_nickname);
-      sKeys.put("layout/activity_qr_receipt_0", R.layout.activity_qr_receipt);
-      sKeys.put("layout/activity_qr_scan_0", R.layout.activity_qr_scan);
       sKeys.put("layout/activity_recycler_0", R.layout.activity_recycler);
       sKeys.put("layout/activity_refresh_recycler_0", R.layout.activity_refresh_recycler);
       sKeys.put("layout/activity_reset_psw_0", R.layout.activity_reset_psw);
