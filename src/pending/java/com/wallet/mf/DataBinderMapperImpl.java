@@ -11,14 +11,12 @@ import androidx.databinding.ViewDataBinding;
 import com.future.FutureWallet.R;
 import com.wallet.mf.bind.ActivityMainBindingImpl;
 import com.wallet.mf.bind.DialogLoadingBindingImpl;
-import com.wallet.mf.bind.FragmentPrivacyWebBindingImpl;
 import com.wallet.mf.databinding.ActivityAccountCancelBindingImpl;
 import com.wallet.mf.databinding.ActivityAddressAuBindingImpl;
 import com.wallet.mf.databinding.ActivityAddressListBindingImpl;
 import com.wallet.mf.databinding.ActivityAreaListBindingImpl;
 import com.wallet.mf.databinding.ActivityAssetDetailBindingImpl;
 import com.wallet.mf.databinding.ActivityAssetExchangeBindingImpl;
-import com.wallet.mf.databinding.ActivityAssetRecordBindingImpl;
 import com.wallet.mf.databinding.ActivityAssetTransferResultBindingImpl;
 import com.wallet.mf.databinding.ActivityCardActivateBindingImpl;
 import com.wallet.mf.databinding.ActivityCardApplyBindingImpl;
@@ -37,7 +35,6 @@ import com.wallet.mf.databinding.ActivityCardWithdrawBindingImpl;
 import com.wallet.mf.databinding.ActivityCommonResultBindingImpl;
 import com.wallet.mf.databinding.ActivityCustomerServiceBindingImpl;
 import com.wallet.mf.databinding.ActivityInviteRecordBindingImpl;
-import com.wallet.mf.databinding.ActivityKycCameraBindingImpl;
 import com.wallet.mf.databinding.ActivityKycVerifyBindingImpl;
 import com.wallet.mf.databinding.ActivityLanguageSwitchBindingImpl;
 import com.wallet.mf.databinding.ActivityLoginCodeBindingImpl;
@@ -45,8 +42,6 @@ import com.wallet.mf.databinding.ActivityLoginPswBindingImpl;
 import com.wallet.mf.databinding.ActivityLoginRegisterBindingImpl;
 import com.wallet.mf.databinding.ActivityLoginSplashBindingImpl;
 import com.wallet.mf.databinding.ActivityModifyNicknameBindingImpl;
-import com.wallet.mf.databinding.ActivityQrReceiptBindingImpl;
-import com.wallet.mf.databinding.ActivityQrScanBindingImpl;
 import com.wallet.mf.databinding.ActivityRecyclerBindingImpl;
 import com.wallet.mf.databinding.ActivityRefreshRecyclerBindingImpl;
 import com.wallet.mf.databinding.ActivityResetPswBindingImpl;
@@ -102,8 +97,6 @@ import com.wallet.mf.databinding.ItemHomeTransferBindingImpl;
 import com.wallet.mf.databinding.ItemInviteRecordBindingImpl;
 import com.wallet.mf.databinding.ItemLanguageBindingImpl;
 import com.wallet.mf.databinding.LayoutAssetChooseBindingImpl;
-import com.wallet.mf.databinding.LayoutBaseRecyclerBindingImpl;
-import com.wallet.mf.databinding.LayoutBaseRefreshRecycler2BindingImpl;
 import com.wallet.mf.databinding.LayoutToolbarBindingImpl;
 import com.wallet.mf.databinding.LayoutUserCardBindingImpl;
 
@@ -120,9 +113,10 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run densely from 1 to 96 in alphabetical order of the layout names. 0 is never
-   * used as an id because it is the miss value of INTERNAL_LAYOUT_ID_LOOKUP. Two constants with
-   * the same value would land as duplicate case labels in the same switch and fail to compile.
+   * Internal ids run from 1 to 96 in alphabetical order of the layout names (gaps: layouts of no
+   * screen, taken out). 0 is never used as an id because it is the miss value of
+   * INTERNAL_LAYOUT_ID_LOOKUP. Two constants with the same value would land as duplicate case
+   * labels in the same switch and fail to compile.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTCANCEL = 1;
 
@@ -135,8 +129,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYASSETDETAIL = 5;
 
   private static final int LAYOUT_ACTIVITYASSETEXCHANGE = 6;
-
-  private static final int LAYOUT_ACTIVITYASSETRECORD = 7;
 
   private static final int LAYOUT_ACTIVITYASSETTRANSFERRESULT = 8;
 
@@ -174,8 +166,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ACTIVITYINVITERECORD = 25;
 
-  private static final int LAYOUT_ACTIVITYKYCCAMERA = 26;
-
   private static final int LAYOUT_ACTIVITYKYCVERIFY = 27;
 
   private static final int LAYOUT_ACTIVITYLANGUAGESWITCH = 28;
@@ -191,10 +181,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 33;
 
   private static final int LAYOUT_ACTIVITYMODIFYNICKNAME = 34;
-
-  private static final int LAYOUT_ACTIVITYQRRECEIPT = 35;
-
-  private static final int LAYOUT_ACTIVITYQRSCAN = 36;
 
   private static final int LAYOUT_ACTIVITYRECYCLER = 37;
 
@@ -269,8 +255,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_FRAGMENTME = 68;
 
-  private static final int LAYOUT_FRAGMENTPRIVACYWEB = 69;
-
   private static final int LAYOUT_ITEMADDRESSINFO = 70;
 
   private static final int LAYOUT_ITEMAREACODE = 71;
@@ -317,10 +301,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LAYOUTASSETCHOOSE = 92;
 
-  private static final int LAYOUT_LAYOUTBASERECYCLER = 93;
-
-  private static final int LAYOUT_LAYOUTBASEREFRESHRECYCLER2 = 94;
-
   private static final int LAYOUT_LAYOUTTOOLBAR = 95;
 
   /**
@@ -345,7 +325,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_area_list, LAYOUT_ACTIVITYAREALIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_detail, LAYOUT_ACTIVITYASSETDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_exchange, LAYOUT_ACTIVITYASSETEXCHANGE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_record, LAYOUT_ACTIVITYASSETRECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_asset_transfer_result, LAYOUT_ACTIVITYASSETTRANSFERRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_activate, LAYOUT_ACTIVITYCARDACTIVATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_card_apply, LAYOUT_ACTIVITYCARDAPPLY);
@@ -364,7 +343,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_common_result, LAYOUT_ACTIVITYCOMMONRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_customer_service, LAYOUT_ACTIVITYCUSTOMERSERVICE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_invite_record, LAYOUT_ACTIVITYINVITERECORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kyc_camera, LAYOUT_ACTIVITYKYCCAMERA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_kyc_verify, LAYOUT_ACTIVITYKYCVERIFY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_language_switch, LAYOUT_ACTIVITYLANGUAGESWITCH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_code, LAYOUT_ACTIVITYLOGINCODE);
@@ -373,8 +351,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_splash, LAYOUT_ACTIVITYLOGINSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_nickname, LAYOUT_ACTIVITYMODIFYNICKNAME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_receipt, LAYOUT_ACTIVITYQRRECEIPT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_scan, LAYOUT_ACTIVITYQRSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycler, LAYOUT_ACTIVITYRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refresh_recycler, LAYOUT_ACTIVITYREFRESHRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_psw, LAYOUT_ACTIVITYRESETPSW);
@@ -407,7 +383,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_cards_info, LAYOUT_FRAGMENTCARDSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_invite, LAYOUT_FRAGMENTINVITE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_me, LAYOUT_FRAGMENTME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.fragment_privacy_web, LAYOUT_FRAGMENTPRIVACYWEB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_address_info, LAYOUT_ITEMADDRESSINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_area_code, LAYOUT_ITEMAREACODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_asset_exchange_record, LAYOUT_ITEMASSETEXCHANGERECORD);
@@ -431,8 +406,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_invite_record, LAYOUT_ITEMINVITERECORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_language, LAYOUT_ITEMLANGUAGE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_asset_choose, LAYOUT_LAYOUTASSETCHOOSE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_recycler, LAYOUT_LAYOUTBASERECYCLER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_base_refresh_recycler2, LAYOUT_LAYOUTBASEREFRESHRECYCLER2);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_toolbar, LAYOUT_LAYOUTTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_user_card, LAYOUT_LAYOUTUSERCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dialog_card_modify_phone, LAYOUT_DIALOGCARDMODIFYPHONE);
@@ -487,12 +460,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityAssetExchangeBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_asset_exchange is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYASSETRECORD: {
-        if ("layout/activity_asset_record_0".equals(tag)) {
-          return new ActivityAssetRecordBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_asset_record is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYASSETTRANSFERRESULT: {
         if ("layout/activity_asset_transfer_result_0".equals(tag)) {
@@ -602,12 +569,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for activity_invite_record is invalid. Received: " + tag);
       }
-      case  LAYOUT_ACTIVITYKYCCAMERA: {
-        if ("layout/activity_kyc_camera_0".equals(tag)) {
-          return new ActivityKycCameraBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_kyc_camera is invalid. Received: " + tag);
-      }
       case  LAYOUT_ACTIVITYKYCVERIFY: {
         if ("layout/activity_kyc_verify_0".equals(tag)) {
           return new ActivityKycVerifyBindingImpl(component, view);
@@ -655,18 +616,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityModifyNicknameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_modify_nickname is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYQRRECEIPT: {
-        if ("layout/activity_qr_receipt_0".equals(tag)) {
-          return new ActivityQrReceiptBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qr_receipt is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ACTIVITYQRSCAN: {
-        if ("layout/activity_qr_scan_0".equals(tag)) {
-          return new ActivityQrScanBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for activity_qr_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRECYCLER: {
         if ("layout/activity_recycler_0".equals(tag)) {
@@ -872,12 +821,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_me is invalid. Received: " + tag);
       }
-      case  LAYOUT_FRAGMENTPRIVACYWEB: {
-        if ("layout/fragment_privacy_web_0".equals(tag)) {
-          return new FragmentPrivacyWebBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for fragment_privacy_web is invalid. Received: " + tag);
-      }
       case  LAYOUT_ITEMADDRESSINFO: {
         if ("layout/item_address_info_0".equals(tag)) {
           return new ItemAddressInfoBindingImpl(component, view);
@@ -1018,18 +961,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new LayoutAssetChooseBindingImpl(component, new View[]{view});
         }
         throw new IllegalArgumentException("The tag for layout_asset_choose is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTBASERECYCLER: {
-        if ("layout/layout_base_recycler_0".equals(tag)) {
-          return new LayoutBaseRecyclerBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_base_recycler is invalid. Received: " + tag);
-      }
-      case  LAYOUT_LAYOUTBASEREFRESHRECYCLER2: {
-        if ("layout/layout_base_refresh_recycler2_0".equals(tag)) {
-          return new LayoutBaseRefreshRecycler2BindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for layout_base_refresh_recycler2 is invalid. Received: " + tag);
       }
       case  LAYOUT_LAYOUTTOOLBAR: {
         if ("layout/layout_toolbar_0".equals(tag)) {
@@ -1221,7 +1152,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_area_list_0", R.layout.activity_area_list);
       sKeys.put("layout/activity_asset_detail_0", R.layout.activity_asset_detail);
       sKeys.put("layout/activity_asset_exchange_0", R.layout.activity_asset_exchange);
-      sKeys.put("layout/activity_asset_record_0", R.layout.activity_asset_record);
       sKeys.put("layout/activity_asset_transfer_result_0", R.layout.activity_asset_transfer_result);
       sKeys.put("layout/activity_card_activate_0", R.layout.activity_card_activate);
       sKeys.put("layout/activity_card_apply_0", R.layout.activity_card_apply);
@@ -1240,7 +1170,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_common_result_0", R.layout.activity_common_result);
       sKeys.put("layout/activity_customer_service_0", R.layout.activity_customer_service);
       sKeys.put("layout/activity_invite_record_0", R.layout.activity_invite_record);
-      sKeys.put("layout/activity_kyc_camera_0", R.layout.activity_kyc_camera);
       sKeys.put("layout/activity_kyc_verify_0", R.layout.activity_kyc_verify);
       sKeys.put("layout/activity_language_switch_0", R.layout.activity_language_switch);
       sKeys.put("layout/activity_login_code_0", R.layout.activity_login_code);
@@ -1249,8 +1178,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_splash_0", R.layout.activity_login_splash);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_modify_nickname_0", R.layout.activity_modify_nickname);
-      sKeys.put("layout/activity_qr_receipt_0", R.layout.activity_qr_receipt);
-      sKeys.put("layout/activity_qr_scan_0", R.layout.activity_qr_scan);
       sKeys.put("layout/activity_recycler_0", R.layout.activity_recycler);
       sKeys.put("layout/activity_refresh_recycler_0", R.layout.activity_refresh_recycler);
       sKeys.put("layout/activity_reset_psw_0", R.layout.activity_reset_psw);
@@ -1283,7 +1210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/fragment_cards_info_0", R.layout.fragment_cards_info);
       sKeys.put("layout/fragment_invite_0", R.layout.fragment_invite);
       sKeys.put("layout/fragment_me_0", R.layout.fragment_me);
-      sKeys.put("layout/fragment_privacy_web_0", R.layout.fragment_privacy_web);
       sKeys.put("layout/item_address_info_0", R.layout.item_address_info);
       sKeys.put("layout/item_area_code_0", R.layout.item_area_code);
       sKeys.put("layout/item_asset_exchange_record_0", R.layout.item_asset_exchange_record);
@@ -1307,8 +1233,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/item_invite_record_0", R.layout.item_invite_record);
       sKeys.put("layout/item_language_0", R.layout.item_language);
       sKeys.put("layout/layout_asset_choose_0", R.layout.layout_asset_choose);
-      sKeys.put("layout/layout_base_recycler_0", R.layout.layout_base_recycler);
-      sKeys.put("layout/layout_base_refresh_recycler2_0", R.layout.layout_base_refresh_recycler2);
       sKeys.put("layout/layout_toolbar_0", R.layout.layout_toolbar);
       sKeys.put("layout/layout_user_card_0", R.layout.layout_user_card);
       sKeys.put("layout/dialog_card_modify_phone_0", R.layout.dialog_card_modify_phone);

@@ -8,11 +8,12 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding for res/layout/layout_toolbar.xml, the title bar the screens include: back, title, menu icon and menu text.
+ * Hand-written in the form the databinding compiler emits for res/layout/layout_toolbar.xml (the
+ * title bar that screens include): variables title and isLight.
  */
 public abstract class LayoutToolbarBinding extends ViewDataBinding {
   @NonNull
-  public final android.widget.ImageView ivBack;
+  public final android.widget.ImageView btnBack;
 
   @NonNull
   public final android.widget.ImageView ivMenu;
@@ -24,33 +25,33 @@ public abstract class LayoutToolbarBinding extends ViewDataBinding {
   public final android.widget.TextView tvTitle;
 
   @Bindable
-  protected boolean mIsLight;
+  protected String mTitle;
 
   @Bindable
-  protected java.lang.String mTitle;
+  protected boolean mIsLight;
 
   protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
-      , android.widget.ImageView ivBack
+      , android.widget.ImageView btnBack
       , android.widget.ImageView ivMenu
       , android.widget.TextView tvMenu
       , android.widget.TextView tvTitle) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.ivBack = ivBack;
+    this.btnBack = btnBack;
     this.ivMenu = ivMenu;
     this.tvMenu = tvMenu;
     this.tvTitle = tvTitle;
+  }
+
+  public abstract void setTitle(@Nullable String title);
+
+  @Nullable
+  public String getTitle() {
+    return mTitle;
   }
 
   public abstract void setIsLight(boolean isLight);
 
   public boolean getIsLight() {
     return mIsLight;
-  }
-
-  public abstract void setTitle(@Nullable java.lang.String title);
-
-  @Nullable
-  public java.lang.String getTitle() {
-    return mTitle;
   }
 }

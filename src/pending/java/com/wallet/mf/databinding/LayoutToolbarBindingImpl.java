@@ -6,32 +6,29 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.future.FutureWallet.R;
+import com.wallet.mf.BR;
 
+/** Hand-written in the form of the databinding compiler's output: tv_title shows title, white when isLight. */
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
-
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
 
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.iv_back, 2);
+    sViewsWithIds.put(R.id.btn_back, 2);
     sViewsWithIds.put(R.id.iv_menu, 3);
     sViewsWithIds.put(R.id.tv_menu, 4);
   }
 
-  // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public LayoutToolbarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private LayoutToolbarBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,45 +56,40 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized(this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (5 == variableId) {
-      setIsLight((java.lang.Boolean) variable);
-    }
-    else if (8 == variableId) {
-      setTitle((java.lang.String) variable);
-    }
-    else {
+    if (BR.title == variableId) {
+      setTitle((String) variable);
+    } else if (BR.isLight == variableId) {
+      setIsLight((Boolean) variable);
+    } else {
       variableSet = false;
     }
     return variableSet;
   }
 
   @Override
-  public void setIsLight(boolean IsLight) {
-    this.mIsLight = IsLight;
+  public void setTitle(@Nullable String Title) {
+    this.mTitle = Title;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(5);
+    notifyPropertyChanged(BR.title);
     super.requestRebind();
   }
 
   @Override
-  public void setTitle(@Nullable java.lang.String Title) {
-    this.mTitle = Title;
+  public void setIsLight(boolean IsLight) {
+    this.mIsLight = IsLight;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.isLight);
     super.requestRebind();
   }
 
@@ -113,28 +105,22 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+    String title = mTitle;
     boolean isLight = mIsLight;
-    java.lang.String title = mTitle;
-    int isLightTitleColor = 0;
-
     if ((dirtyFlags & 0x5L) != 0) {
-      // read isLight ? white : @color/title_color
-      isLightTitleColor = isLight ? android.graphics.Color.WHITE : getColorFromResource(this.tvTitle, R.color.title_color);
-    }
-    // batch finished
-    if ((dirtyFlags & 0x5L) != 0) {
-      this.tvTitle.setTextColor(isLightTitleColor);
+      TextViewBindingAdapter.setText(this.tvTitle, title);
     }
     if ((dirtyFlags & 0x6L) != 0) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTitle, title);
+      this.tvTitle.setTextColor(isLight ? android.graphics.Color.WHITE
+          : getColorFromResource(this.tvTitle, R.color.title_color));
     }
   }
 
   // dirty flag
   private long mDirtyFlags = 0xffffffffffffffffL;
   /* flag mapping
-      flag 0 (0x1L): isLight
-      flag 1 (0x2L): title
+      flag 0 (0x1L): title
+      flag 1 (0x2L): isLight
       flag 2 (0x4L): null
   flag mapping end*/
   // end
