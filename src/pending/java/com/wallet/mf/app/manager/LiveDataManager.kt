@@ -165,7 +165,7 @@ object LiveDataManager {
             }
         }
         // 主动触发一次全局刷新
-        LiveEventBus.get("asset_refresh").post(true)
+        LiveEventBus.get<Boolean>("asset_refresh").post(true)
         refresh(false)
     }
 

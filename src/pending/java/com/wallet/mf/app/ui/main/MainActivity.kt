@@ -259,7 +259,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun startObserve() {
-        LiveEventBus.get("switch_main")
+        LiveEventBus.get<Any>("switch_main")
             .observe(this) { switchPage(it as MainTab) }
     }
 
