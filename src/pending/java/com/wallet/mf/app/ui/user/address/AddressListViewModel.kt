@@ -6,8 +6,11 @@ import com.wallet.mf.app.model.api.UnPeekLiveData
 import com.wallet.mf.app.model.bean.AddressInfo
 import com.wallet.mf.app.model.repo.AddressRepository
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AddressListViewModel(private val addressRepository: AddressRepository) : BaseViewModel() {
+@HiltViewModel
+class AddressListViewModel @Inject constructor(private val addressRepository: AddressRepository) : BaseViewModel() {
     private val _uiState = UnPeekLiveData<UiState<List<AddressInfo>>>()
     val uiState: LiveData<UiState<List<AddressInfo>>> get() = _uiState
     private val _delState = UnPeekLiveData<UiState<String>>()

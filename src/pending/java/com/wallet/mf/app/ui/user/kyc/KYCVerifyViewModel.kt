@@ -18,8 +18,11 @@ import com.wallet.mf.app.model.repo.LoginRepository
 import com.wallet.mf.app.model.repo.UploadRepository
 import com.wallet.mf.app.model.repo.UserRepository
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class KYCVerifyViewModel(
+@HiltViewModel
+class KYCVerifyViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val loginRepository: LoginRepository,
     private val uploadRepository: UploadRepository

@@ -1,15 +1,17 @@
 package com.wallet.mf.app.ui.user.modify
 
 import androidx.databinding.ObservableField
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.LiveData
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.model.api.ApiResult
 import com.wallet.mf.app.model.api.UnPeekLiveData
 import com.wallet.mf.app.model.repo.UserRepository
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ModifyViewModel @ViewModelInject constructor(private val userRepository: UserRepository) :
+@HiltViewModel
+class ModifyViewModel @Inject constructor(private val userRepository: UserRepository) :
     BaseViewModel() {
 
     val nickname = ObservableField("")
@@ -31,7 +33,7 @@ class ModifyViewModel @ViewModelInject constructor(private val userRepository: U
                 is ApiResult.Success -> {
                     // Null data becomes "" so isSuccess is never null on success.
                     _modifyState.value = UiState(isSuccess = result.data ?: "")
-                    AccountManager.getUser()
+                    AccountManager.user
                 }
                 is ApiResult.Error -> {
                     // The exception message may be null, and then the screen shows nothing.

@@ -6,10 +6,12 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.AppUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.future.FutureWallet.R
+import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.LiveDataManager
 import com.wallet.mf.app.tools.VersionTool
 import com.wallet.mf.app.ui.common.ConfirmDialog
 import com.wallet.mf.app.ui.common.VersionDialog
+import com.wallet.mf.app.ui.user.check.IdentityCheckCodeDialog
 import com.wallet.mf.databinding.ActivityUserSettingBinding
 import com.wallet.mf.ktx.toast
 import com.wallet.mf.mvvm.core.base.BaseActivity
@@ -38,7 +40,7 @@ class UserSettingActivity : BaseActivity() {
             val dialog = ConfirmDialog(this,
                     getString(R.string.Cancel_Account),
                     getString(R.string.Alert_Cancel_Account_Content),
-                    { finish() }, { })
+                    { IdentityCheckCodeDialog({ AccountManager.logout() }, true).show(supportFragmentManager, null) }, { })
             dialog.show()
         }
     }

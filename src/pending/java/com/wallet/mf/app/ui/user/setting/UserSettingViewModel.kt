@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.StringUtils
 import com.future.FutureWallet.R
+import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.model.api.ApiResult
 import com.wallet.mf.app.model.api.UnPeekLiveData
@@ -57,12 +58,12 @@ class UserSettingViewModel @Inject constructor(private val systemRepository: Sys
 
     fun logout() {
         // The dialog needs a Context, which this ViewModel does not hold, so it is shown on
-        // whichever activity is on top; confirming finishes all activities.
+        // whichever activity is on top; confirming logs out.
         val ctx = ActivityUtils.getTopActivity()
         val dialog = ConfirmDialog(ctx,
                 StringUtils.getString(R.string.Alert_Common_Title),
                 StringUtils.getString(R.string.Alert_Logout_Content),
-                { ActivityUtils.finishAllActivities() }, { })
+                { AccountManager.logout() }, { })
         dialog.show()
     }
 

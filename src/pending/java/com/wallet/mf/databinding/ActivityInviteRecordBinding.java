@@ -1,0 +1,37 @@
+package com.wallet.mf.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binding for res/layout/activity_invite_record.xml.
+ */
+public abstract class ActivityInviteRecordBinding extends ViewDataBinding {
+  @NonNull
+  public final com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvData;
+
+  @Bindable
+  protected java.lang.String mTitle;
+
+  protected ActivityInviteRecordBinding(Object _bindingComponent, View _root, int _localFieldCount
+      , com.scwang.smart.refresh.layout.SmartRefreshLayout refreshLayout
+      , androidx.recyclerview.widget.RecyclerView rvData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.refreshLayout = refreshLayout;
+    this.rvData = rvData;
+  }
+
+  public abstract void setTitle(@Nullable java.lang.String title);
+
+  @Nullable
+  public java.lang.String getTitle() {
+    return mTitle;
+  }
+}

@@ -1,0 +1,129 @@
+package com.wallet.mf.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = null;
+  }
+
+  // views
+  @NonNull
+  private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView1;
+  // listeners
+  // Inverse Binding Event Handlers
+
+  public ItemAreaCodeBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+  }
+
+  private ItemAreaCodeBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    super(bindingComponent, root, 0
+        );
+    this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+    this.mboundView0.setTag(null);
+    this.mboundView1 = (android.widget.TextView) bindings[1];
+    this.mboundView1.setTag(null);
+    setRootTag(root);
+    // listeners
+    invalidateAll();
+  }
+
+  @Override
+  public void invalidateAll() {
+    synchronized(this) {
+      mDirtyFlags = 0x2L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+    synchronized(this) {
+      if (mDirtyFlags != 0) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public boolean setVariable(int variableId, @Nullable Object variable) {
+    boolean variableSet = true;
+    if (4 == variableId) {
+      setInfo((com.wallet.mf.app.model.bean.AreaCodeInfo) variable);
+    }
+    else {
+      variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
+  public void setInfo(@Nullable com.wallet.mf.app.model.bean.AreaCodeInfo Info) {
+    this.mInfo = Info;
+    synchronized(this) {
+      mDirtyFlags |= 0x1L;
+    }
+    notifyPropertyChanged(4);
+    super.requestRebind();
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
+
+  @Override
+  protected void executeBindings() {
+    long dirtyFlags = 0;
+    synchronized(this) {
+      dirtyFlags = mDirtyFlags;
+      mDirtyFlags = 0;
+    }
+    com.wallet.mf.app.model.bean.AreaCodeInfo info = mInfo;
+    java.lang.String infoDesc = null;
+    java.lang.String infoPhoneCode = null;
+    java.lang.String infoDescJavaLangStringInfoPhoneCodeJavaLangString = null;
+
+    if ((dirtyFlags & 0x3L) != 0) {
+      if (info != null) {
+        // read info.desc
+        infoDesc = info.getDesc();
+        // read info.phoneCode
+        infoPhoneCode = info.getPhoneCode();
+      }
+      // read ((info.desc) + ("(+")) + (info.phoneCode)) + (")")
+      infoDescJavaLangStringInfoPhoneCodeJavaLangString = ((infoDesc) + ("(+")) + (infoPhoneCode) + (")");
+    }
+    // batch finished
+    if ((dirtyFlags & 0x3L) != 0) {
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, infoDescJavaLangStringInfoPhoneCodeJavaLangString);
+    }
+  }
+
+  // dirty flag
+  private long mDirtyFlags = 0xffffffffffffffffL;
+  /* flag mapping
+      flag 0 (0x1L): info
+      flag 1 (0x2L): null
+  flag mapping end*/
+  // end
+}
