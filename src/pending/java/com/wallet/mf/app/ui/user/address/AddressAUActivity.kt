@@ -27,8 +27,8 @@ class AddressAUActivity : BaseActivity() {
     val viewModel by viewModels<AddressAUViewModel>()
     val binding by binding<ActivityAddressAuBinding>(R.layout.activity_address_au)
     val loadingDialog by lazy { LoadingDialog(this) }
-    var regionPicker: DataPicker? = null
-    var areaCodePicker: DataPicker? = null
+    var regionPicker: DataPicker<IDRegionInfo>? = null
+    var areaCodePicker: DataPicker<IDRegionInfo>? = null
 
     override fun initView() {
         binding.title = getString(R.string.Card_Delivery_Address)

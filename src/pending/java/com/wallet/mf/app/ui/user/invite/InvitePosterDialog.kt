@@ -78,10 +78,10 @@ class InvitePosterDialog : BaseVMActivity() {
         // Inflated with no parent and never added to the window. It exists only to be drawn into a
         // bitmap.
         val posterView = LayoutInflater.from(this).inflate(R.layout.layout_invite_poster, null)
-        val layoutPoster = posterView.findViewById<View>(R.id.layout_poster)
-        val ivQr = posterView.findViewById<ImageView>(R.id.iv_qr)
-        val tvScanApp = posterView.findViewById<TextView>(R.id.tv_scan_app)
-        val tvInviteCode = posterView.findViewById<TextView>(R.id.tv_invite_code)
+        val layoutPoster = posterView.findViewById<View>(R.id.layout_poster)!!
+        val ivQr = posterView.findViewById<ImageView>(R.id.iv_qr)!!
+        val tvScanApp = posterView.findViewById<TextView>(R.id.tv_scan_app)!!
+        val tvInviteCode = posterView.findViewById<TextView>(R.id.tv_invite_code)!!
 
         // The QR encodes the address at 54dp square, converted to pixels.
         ivQr.setImageBitmap(CodeUtils.createQRCode(address, 54.getDp().toInt()))

@@ -38,9 +38,9 @@ import java.util.Calendar
 @Route(path = "/cardplus/kyc", extras = 1)
 @AndroidEntryPoint
 class KYCVerifyActivity : BaseActivity() {
-    var regionPicker: DataPicker? = null
-    var areaCodePicker: DataPicker? = null
-    var idTypePicker: DataPicker? = null
+    var regionPicker: DataPicker<IDRegionInfo>? = null
+    var areaCodePicker: DataPicker<IDRegionInfo>? = null
+    var idTypePicker: DataPicker<IDTypeInfo>? = null
     var birthDatePicker: CustomDatePicker? = null
 
     @SuppressLint("SetTextI18n")

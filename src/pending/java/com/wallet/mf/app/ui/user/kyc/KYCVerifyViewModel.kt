@@ -257,7 +257,7 @@ class KYCVerifyViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     // The success event is posted before this screen's state is updated, so other
                     // listeners see it first.
-                    LiveEventBus.get("kyc_success").post(true)
+                    LiveEventBus.get<Boolean>("kyc_success").post(true)
                     _kycVerifyState.value = UiState(isSuccess = result.data.orEmpty())
                 }
 

@@ -141,7 +141,7 @@ class CustomerServiceActivity : BaseVMActivity() ,ChatWindowEventsListener {
     }
 
     override fun onStartFilePickerActivity(intent: Intent?, requestCode: Int) {
-        startActivityForResult(intent, requestCode)
+        startActivityForResult(intent!!, requestCode)
     }
 
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
