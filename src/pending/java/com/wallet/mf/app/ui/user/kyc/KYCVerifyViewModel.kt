@@ -18,8 +18,11 @@ import com.wallet.mf.app.model.repo.LoginRepository
 import com.wallet.mf.app.model.repo.UploadRepository
 import com.wallet.mf.app.model.repo.UserRepository
 import com.wallet.mf.mvvm.core.base.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class KYCVerifyViewModel(
+@HiltViewModel
+class KYCVerifyViewModel @Inject constructor(
     private val userRepository: UserRepository,
     private val loginRepository: LoginRepository,
     private val uploadRepository: UploadRepository
@@ -254,7 +257,7 @@ class KYCVerifyViewModel(
                 is ApiResult.Success -> {
                     // The success event is posted before this screen's state is updated, so other
                     // listeners see it first.
-                    LiveEventBus.get("kyc_success").post(true)
+                    LiveEventBus.get<Boolean>("kyc_success").post(true)
                     _kycVerifyState.value = UiState(isSuccess = result.data.orEmpty())
                 }
 
