@@ -7,11 +7,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import java.math.BigDecimal
 
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class AmountInputFilterTest {
     private fun field(filter: AmountInputFilter) =
         EditText(ApplicationProvider.getApplicationContext<Application>()).apply { filters = arrayOf(filter) }
