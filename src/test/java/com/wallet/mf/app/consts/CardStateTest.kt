@@ -1,16 +1,11 @@
 package com.wallet.mf.app.consts
 
-import android.app.Application
-import androidx.test.core.app.ApplicationProvider
 import com.future.FutureWallet.R
 import org.junit.Assert.assertEquals
+import com.wallet.mf.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 
-@RunWith(RobolectricTestRunner::class)
-class CardStateTest {
-    private val app = ApplicationProvider.getApplicationContext<Application>()
+class CardStateTest : AppTest() {
 
     @Test
     fun tipResolvesFromTheAppResources() {

@@ -1,23 +1,20 @@
 package com.wallet.mf.app.model.repo
 
+import com.wallet.mf.AppTest
 import com.wallet.mf.app.di.NetworkModule
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.model.api.ApiResult
 import com.wallet.mf.app.model.api.ApiService
 import com.wallet.mf.stub.StubServer
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
 /** The repositories over real HTTP (the app's OkHttp client and interceptors) against the stub server. */
-@RunWith(RobolectricTestRunner::class)
-class RepositoryStubServerTest {
+class RepositoryStubServerTest : AppTest() {
 
     private fun api(): ApiService = NetworkModule().let { it.provideApiService(it.provideOkHttpClient()) }
 
@@ -27,13 +24,7 @@ class RepositoryStubServerTest {
     }
 
     @Before
-    fun start() {
-        System.setProperty("wallet.baseUrl", StubServer.start())
-        AccountManager.saveToken("")
-    }
-
-    @After
-    fun stop() = StubServer.stop()
+    fun loggedOut() = AccountManager.saveToken("")
 
     @Test
     fun exchangeChangesTheBalances() = runBlocking {

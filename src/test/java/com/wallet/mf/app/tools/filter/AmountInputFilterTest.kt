@@ -4,13 +4,11 @@ import android.app.Application
 import android.widget.EditText
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import com.wallet.mf.AppTest
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import java.math.BigDecimal
 
-@RunWith(RobolectricTestRunner::class)
-class AmountInputFilterTest {
+class AmountInputFilterTest : AppTest() {
     private fun field(filter: AmountInputFilter) =
         EditText(ApplicationProvider.getApplicationContext<Application>()).apply { filters = arrayOf(filter) }
 
