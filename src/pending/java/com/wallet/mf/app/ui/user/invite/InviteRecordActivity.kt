@@ -30,7 +30,7 @@ class InviteRecordActivity : BaseActivity() {
     }
 
     override fun initData() {
-        binding.refreshLayout.autoRefresh()
+        viewModel.loadData(true)
     }
 
     override fun startObserve() {
