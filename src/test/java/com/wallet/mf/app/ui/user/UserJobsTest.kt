@@ -1,27 +1,36 @@
 package com.wallet.mf.app.ui.user
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.model.bean.IDRegionInfo
 import com.wallet.mf.app.ui.common.ConfirmDialog
+import com.wallet.mf.app.ui.common.DataPicker
 import com.wallet.mf.app.ui.user.address.AddressAUActivity
 import com.wallet.mf.app.ui.user.address.AddressListActivity
 import com.wallet.mf.app.ui.user.check.IdentityCheckCodeDialog
+import com.wallet.mf.app.ui.user.kyc.KYCVerifyActivity
 import com.wallet.mf.app.ui.user.setting.UserSettingActivity
+import com.wallet.mf.app.ui.views.datepicker.CustomDatePicker
 import com.wallet.mf.databinding.DialogIdentityCheckCodeBinding
+import com.wallet.mf.stub.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 
 class UserJobsTest : AppTest() {
 
-    private fun login() {
-        server.tokens["user-test"] = server.users[0].id
+    private fun login(user: Store.User = server.users[0]) {
+        server.tokens["user-test"] = user.id
         AccountManager.saveToken("user-test")
     }
 
@@ -84,5 +93,44 @@ class UserJobsTest : AppTest() {
         }
         waitFor { server.users[0].canceled }
         assertFalse(AccountManager.isLogin())
+    }
+
+    /** Picks row [index] of the list picker on top, as a tap on that row does. */
+    private fun pick(index: Int) {
+        val picker = ShadowDialog.getLatestDialog() as DataPicker<*>
+        val adapter = picker.binding.rvData.adapter as BaseQuickAdapter<*, *>
+        adapter.getOnItemClickListener()!!.onItemClick(adapter, picker.binding.rvData, index)
+    }
+
+    @Test
+    fun kycSubmittedWithDateRegionTypeAndPhotos() {
+        val user = server.addUser("kyc@wallet.example", "Kyc12345", null)
+        login(user)
+        val kyc = start(Intent(app, KYCVerifyActivity::class.java)) as KYCVerifyActivity
+        kyc.binding.etFirstName.setText("  Ann")
+        kyc.binding.etLastName.setText("Lee")
+        kyc.viewModel.phone.set("7700900")
+        kyc.viewModel.idNumber.set("P123")
+        kyc.binding.btnRegion.performClick()
+        waitFor { ShadowDialog.getLatestDialog() is DataPicker<*> }
+        pick(1)
+        kyc.binding.btnIdType.performClick()
+        waitFor { kyc.idTypePicker != null }
+        pick(0)
+        kyc.binding.btnDateBirth.performClick()
+        waitFor { kyc.viewModel.regionAdult != null }
+        kyc.binding.btnDateBirth.performClick()
+        val ok = app.getString(android.R.string.ok)
+        fun find(v: View): View? = if (v is TextView && v.text == ok) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find((ShadowDialog.getLatestDialog() as CustomDatePicker).window!!.decorView)!!.performClick()
+        val photo = File(app.cacheDir, "id.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        kyc.viewModel.uploadPhoto(0, photo.path)
+        waitFor { !kyc.viewModel.idFrontUrl.get().isNullOrEmpty() }
+        kyc.viewModel.uploadPhoto(3, photo.path)
+        waitFor { !kyc.viewModel.idSelfUrl.get().isNullOrEmpty() }
+        kyc.binding.btnSave.performClick()
+        waitFor { kyc.isFinishing }
+        assertEquals("PENDING_REVIEW", user.kycStatus)
+        assertEquals(listOf("Ann", "GB", "44-7700900"), listOf(user.kyc["firstName"], user.kyc["region"], user.kyc["mobile"]))
     }
 }
