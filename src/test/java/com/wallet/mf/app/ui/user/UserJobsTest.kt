@@ -3,8 +3,10 @@ package com.wallet.mf.app.ui.user
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.future.FutureWallet.R
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.router.RouteManager
@@ -15,6 +17,7 @@ import com.wallet.mf.app.ui.user.address.AddressAUActivity
 import com.wallet.mf.app.ui.user.address.AddressListActivity
 import com.wallet.mf.app.ui.user.check.IdentityCheckCodeDialog
 import com.wallet.mf.app.ui.user.kyc.KYCVerifyActivity
+import com.wallet.mf.app.ui.user.modify.ModifyNicknameActivity
 import com.wallet.mf.app.ui.user.setting.UserSettingActivity
 import com.wallet.mf.app.ui.views.datepicker.CustomDatePicker
 import com.wallet.mf.databinding.DialogIdentityCheckCodeBinding
@@ -132,5 +135,24 @@ class UserJobsTest : AppTest() {
         waitFor { kyc.isFinishing }
         assertEquals("PENDING_REVIEW", user.kycStatus)
         assertEquals(listOf("Ann", "GB", "44-7700900"), listOf(user.kyc["firstName"], user.kyc["region"], user.kyc["mobile"]))
+    }
+
+    @Test
+    fun nicknameChangeReachesTheServer() {
+        login()
+        RouteManager.go("/cardplus/modify/nickname")
+        val screen = next() as ModifyNicknameActivity
+        screen.findViewById<EditText>(R.id.et_nickname)!!.setText("Neo")
+        screen.findViewById<View>(R.id.btn_continue)!!.performClick()
+        waitFor { screen.isFinishing }
+        assertEquals("Neo", server.users[0].nickname)
+    }
+
+    @Test
+    fun customerServiceListsTheContacts() {
+        login()
+        RouteManager.go("/cardplus/service")
+        val screen = next()
+        waitFor { texts(screen).contains("support@wallet.example") }
     }
 }
