@@ -1,0 +1,93 @@
+package com.wallet.mf.app.ui.main
+
+import android.content.Intent
+import android.os.Looper
+import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wallet.mf.AppTest
+import com.wallet.mf.app.manager.AccountManager
+import com.wallet.mf.app.model.bean.AgentConfig
+import com.wallet.mf.app.model.bean.AgentInfo
+import com.wallet.mf.app.model.bean.InviteConfig
+import com.wallet.mf.app.ui.main.MainActivity.MainTab
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** The home screen and its four tabs, each filled from the stub server. */
+class MainTest : AppTest() {
+
+    private fun signIn(email: String) {
+        server.tokens["t-$email"] = server.users.single { it.email == email }.id
+        AccountManager.saveToken("t-$email")
+    }
+
+    private fun home(tab: String? = null) =
+        start(Intent(app, MainActivity::class.java).putExtra("tab", tab)) as MainActivity
+
+    private fun MainActivity.shown() = mFragments.indexOfFirst { !it.isHidden }
+
+    private fun MainActivity.waitForText(text: String) = waitFor { texts(this).any { it.contains(text) } }
+
+    @Test
+    fun tabExtraAndSwitchEventChooseThePageAndBackTwiceExits() {
+        signIn("demo@wallet.example")
+        val main = home("Wallet")
+        assertEquals(1, main.shown())
+        LiveEventBus.get<Any>("switch_main").post(MainTab.ME)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(3, main.shown())
+        main.onBackPressed()
+        assertFalse(main.isFinishing)
+        main.onBackPressed()
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun cardsTabShowsTheCardsOrTheApplyPage() {
+        signIn("demo@wallet.example")
+        val withCard = home()
+        val cards = withCard.mFragments[0].childFragmentManager
+        waitFor { cards.findFragmentByTag("tag_card") != null }
+        withCard.waitForText("ACTIVE")
+        signIn("nopsw@wallet.example")
+        val noCard = home().mFragments[0].childFragmentManager
+        waitFor { noCard.findFragmentByTag("tag_apply") != null && noCard.findFragmentByTag("tag_card") == null }
+    }
+
+    @Test
+    fun walletTabShowsAssetsAndRecentTransfers() {
+        signIn("demo@wallet.example")
+        server.transfers += Triple(server.users[0].id, server.users[1].id, System.currentTimeMillis())
+        val main = home("Wallet")
+        main.waitForText("USDT")
+        main.waitForText("nopsw")
+    }
+
+    @Test
+    fun inviteTabShowsTheInviteCode() {
+        signIn("demo@wallet.example")
+        home("Invite").waitForText(server.users[0].inviteCode)
+    }
+
+    @Test
+    fun meTabShowsTheUserAndKycState() {
+        signIn("demo@wallet.example")
+        val main = home("Me")
+        main.waitForText("demo@wallet.example")
+        main.waitForText("Approved")
+    }
+
+    @Test
+    fun inviteTabOnlyWhenTheAgentHasAnInviteConfig() {
+        signIn("demo@wallet.example")
+        assertEquals(MainTab.entries, home().tabArr.toList())
+        AccountManager.saveAgent(AgentInfo(AgentConfig(invite = InviteConfig(null, null, "5"))))
+        assertEquals(MainTab.entries, home().tabArr.toList())
+        AccountManager.saveAgent(AgentInfo(AgentConfig(invite = null)))
+        val main = home("Invite")
+        assertEquals(listOf(MainTab.CARDS, MainTab.WALLET, MainTab.ME), main.tabArr.toList())
+        assertEquals(0, main.shown())
+    }
+}
