@@ -15,6 +15,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.net.URI
 
@@ -43,9 +44,20 @@ abstract class AppTest {
     /** The manifest's LAUNCHER activity, started as the home screen starts it. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun destroyActivities() {
+        // The app's objects (LiveDataManager, LiveEventBus) outlive a test: its screens must not keep observing them.
+        started.asReversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
     @Suppress("UNCHECKED_CAST")
     fun start(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).also { started += it }.setup().get()
+
+    /** Ends a screen the test started, as the system ends a finished activity. */
+    fun destroy(activity: Activity) = started.removeAt(started.indexOfFirst { it.get() === activity }).pause().stop().destroy()
 
     /** Starts the activity the app asked for last, or fails if it asked for none. */
     fun next(): Activity = start(shadowOf(app).nextStartedActivity ?: error("no activity was started"))

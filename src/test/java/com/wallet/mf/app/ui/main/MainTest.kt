@@ -23,8 +23,13 @@ class MainTest : AppTest() {
         AccountManager.saveToken("t-$email")
     }
 
-    private fun home(tab: String? = null) =
-        start(Intent(app, MainActivity::class.java).putExtra("tab", tab)) as MainActivity
+    private var last: MainActivity? = null
+
+    /** The home screen (one at a time: the last one ends first). */
+    private fun home(tab: String? = null): MainActivity {
+        last?.let { destroy(it) }
+        return (start(Intent(app, MainActivity::class.java).putExtra("tab", tab)) as MainActivity).also { last = it }
+    }
 
     private fun MainActivity.shown() = mFragments.indexOfFirst { !it.isHidden }
 
