@@ -117,7 +117,8 @@ class Store {
 
     fun addUser(email: String, password: String?, invitedBy: Long?): User {
         val id = nextId()
-        return User(id, email, password, "INV$id", invitedBy).also { u -> users += u; assets.forEach { u.balances[it.assetId] = BigDecimal.ZERO.setScale(2) } }
+        // Invite codes have six characters: the app's invite dialog takes no other length.
+        return User(id, email, password, id.toString(36).uppercase().padStart(6, '0'), invitedBy).also { u -> users += u; assets.forEach { u.balances[it.assetId] = BigDecimal.ZERO.setScale(2) } }
     }
 
     fun newCard(user: User, product: Product, holder: String): Card {

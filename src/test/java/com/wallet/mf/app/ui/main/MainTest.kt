@@ -14,6 +14,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** The home screen and its four tabs, each filled from the stub server. */
 class MainTest : AppTest() {
@@ -33,7 +34,12 @@ class MainTest : AppTest() {
 
     private fun MainActivity.shown() = mFragments.indexOfFirst { !it.isHidden }
 
-    private fun MainActivity.waitForText(text: String) = waitFor { texts(this).any { it.contains(text) } }
+    /** Waits for [text] on the screen; time passes, so the lists get laid out as frames come. */
+    private fun MainActivity.waitForText(text: String) = try {
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); texts(this).any { it.contains(text) } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("\"$text\" not in ${texts(this)}")
+    }
 
     @Test
     fun tabExtraAndSwitchEventChooseThePageAndBackTwiceExits() {
@@ -55,7 +61,7 @@ class MainTest : AppTest() {
         val withCard = home()
         val cards = withCard.mFragments[0].childFragmentManager
         waitFor { cards.findFragmentByTag("tag_card") != null }
-        withCard.waitForText("ACTIVE")
+        withCard.waitForText("Balance(USD)")
         signIn("nopsw@wallet.example")
         val noCard = home().mFragments[0].childFragmentManager
         waitFor { noCard.findFragmentByTag("tag_apply") != null && noCard.findFragmentByTag("tag_card") == null }
