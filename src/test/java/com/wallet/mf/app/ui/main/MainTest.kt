@@ -72,7 +72,7 @@ class MainTest : AppTest() {
         signIn("demo@wallet.example")
         server.transfers += Triple(server.users[0].id, server.users[1].id, System.currentTimeMillis())
         val main = home("Wallet")
-        main.waitForText("USDT")
+        main.waitForText("500.00")
         main.waitForText("nopsw")
     }
 
