@@ -29,7 +29,14 @@ object AssetApi {
 
     val routes: Map<String, Call.() -> Any?> = mapOf(
         "GET asset/balance/all" to { store.assets.map { balance(it) } },
-        "GET asset/balance" to { str("assetIds").split(',').map { balance(store.asset(it.trim().toLong())) } },
+        "GET asset/balance" to {
+            str("assetIds").split(',').map { it.trim().toLong() }.map { id ->
+                // A card's margin account answers with the card's currency and margin.
+                store.cards.firstOrNull { it.marginAssetId == id && it.userId == user.id }?.let {
+                    mapOf("assetId" to id, "currency" to it.currency, "symbol" to it.currencySymbol, "balance" to it.marginAmount, "decimalPlaces" to it.decimalPlaces)
+                } ?: balance(store.asset(id))
+            }
+        },
         "POST asset/default" to { user.defaultAssetId = store.asset(long("assetId")).assetId; "Saved" },
         "GET asset/rate" to { mapOf("fromCurrency" to str("fromCurrency"), "toCurrency" to str("toCurrency"), "value" to store.rate(str("fromCurrency"), str("toCurrency"))) },
         "POST asset/exchange" to {

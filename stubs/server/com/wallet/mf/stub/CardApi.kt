@@ -9,8 +9,9 @@ import java.util.UUID
 object CardApi {
     private const val FREE_HOURS = 72L
     /** The card face (CardStyleInfo as JSON text), for products and cards alike. */
-    const val STYLE = "{\"color\":\"#1A1F71\",\"lightColor\":\"#FFFFFF\",\"button_color\":\"#1A1F71\",\"default_card_holder\":\"CARD HOLDER\"," +
-        "\"default_valid_thru\":\"MM/YY\",\"default_card_number\":\"**** **** **** ****\",\"homeOperationList\":[],\"equityList\":[]}"
+    val STYLE = "{\"color\":\"#1A1F71\",\"lightColor\":\"#FFFFFF\",\"button_color\":\"#1A1F71\",\"default_card_holder\":\"CARD HOLDER\"," +
+        "\"default_valid_thru\":\"MM/YY\",\"default_card_number\":\"**** **** **** ****\",\"homeOperationList\":[],\"equityList\":[" +
+        listOf("Cashback", "Lounge", "ATM", "Travel", "Support").joinToString(",") { "{\"title\":\"$it\",\"icon\":\"\"}" } + "]}"
     private val freeRequired = BigDecimal("100")
 
     private fun product(p: Store.Product) = mapOf(

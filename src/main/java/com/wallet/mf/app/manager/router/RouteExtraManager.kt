@@ -21,6 +21,7 @@ import com.wallet.mf.app.tools.IdentityCheckTool
 import com.wallet.mf.app.tools.toShowStr
 import com.wallet.mf.app.ui.card.dialog.CardCVVInfoDialog
 import com.wallet.mf.app.ui.card.dialog.CardMarginDialog
+import com.wallet.mf.app.ui.card.dialog.CardModifyPinDialog
 import com.wallet.mf.app.ui.common.ConfirmDialog
 import com.wallet.mf.app.ui.common.DataPicker
 import com.wallet.mf.ktx.toast
@@ -134,16 +135,9 @@ object RouteExtraManager {
                                     when (cardType) {
                                         // Card types other than VISA and MasterCard match no route
                                         // here, so nothing opens after the identity check.
-                                        CardType.VISA -> RouteManager.go(
-                                            Router.CARD_UPDATE_PIN_VISA.buildUpon()
-                                                .appendQueryParameter("cardId", cardId.toString()).build(),
-                                            true
-                                        )
-                                        CardType.MasterCard -> RouteManager.go(
-                                            Router.CARD_UPDATE_PIN_MASTERCARD.buildUpon()
-                                                .appendQueryParameter("cardId", cardId.toString()).build(),
-                                            true
-                                        )
+                                        // Both networks change the PIN on the card's PIN sheet.
+                                        CardType.VISA, CardType.MasterCard ->
+                                            CardModifyPinDialog(cardId).show(getActivity().supportFragmentManager, null)
                                         else -> {
 
                                         }

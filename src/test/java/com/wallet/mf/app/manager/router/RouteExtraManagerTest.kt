@@ -1,0 +1,51 @@
+package com.wallet.mf.app.manager.router
+
+import com.wallet.mf.app.ui.card.CardAppTest
+import com.wallet.mf.app.ui.card.detail.CardDetailActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** RouteExtraManager's branches by the card's status: what a refused route shows instead. */
+class RouteExtraManagerTest : CardAppTest() {
+
+    /** Runs [path] for the demo card in [status]; returns the toast shown, checking nothing opened. */
+    private fun refused(path: String, status: String): String? {
+        card.status = status
+        login()
+        CardDetailActivity.start(card.cardId)
+        next()
+        ShadowDialog.reset()
+        route("$path?cardId=${card.cardId}")
+        waitFor { toast() != null }
+        assertNull(shadowOf(app).peekNextStartedActivity())
+        assertNull(ShadowDialog.getLatestDialog())
+        return toast()
+    }
+
+    @Test
+    fun lockOnASuspendedCardShowsItsTip() =
+        assertEquals("Card Suspend Tip2", refused("/cardplus/card/update/lock", "SUSPENDED"))
+
+    @Test
+    fun cvvOnAPendingCardShowsItsTip() =
+        assertEquals("Card Pending Active Tip", refused("/cardplus/card/cvv", "PENDING_ACTIVATION"))
+
+    @Test
+    fun depositOnALockedCardShowsItsTip() =
+        assertEquals("Card Locked Tip2", refused("/cardplus/card/deposit", "LOCKED"))
+
+    @Test
+    fun signOnAnActiveCardDoesNothing() {
+        login()
+        CardDetailActivity.start(card.cardId)
+        next()
+        ShadowDialog.reset()
+        route("/cardplus/card/sign?cardId=${card.cardId}")
+        waitFor { true }
+        assertNull(ShadowDialog.getLatestDialog())
+        assertEquals("ACTIVE", card.status)
+    }
+}

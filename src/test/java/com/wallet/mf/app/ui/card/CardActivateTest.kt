@@ -1,0 +1,31 @@
+package com.wallet.mf.app.ui.card
+
+import android.widget.TextView
+import com.future.FutureWallet.R
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import java.math.BigDecimal
+
+class CardActivateTest : CardAppTest() {
+
+    @Test
+    fun cardActivatedByPayThenPinThenPhoneLater() {
+        login()
+        val pending = server.newCard(demo, server.products[0], "DEMO USER")
+        reload()
+        route("/cardplus/card/active?cardId=${pending.cardId}")
+        val activate = awaitNext()
+        waitFor { activate.findViewById<TextView>(R.id.tv_step_title)?.text?.contains(pending.last4) == true }
+        edits(activate.window.decorView).single().setText("20")
+        activate.findViewById<TextView>(R.id.btn_activate).performClick()
+        waitFor { pending.status == "ACTIVE" }
+        assertEquals(BigDecimal("19.98"), pending.balance)
+        waitFor { texts(activate).contains("2.PIN Set") }
+        edits(activate.window.decorView).single().setText("246810")
+        activate.findViewById<TextView>(R.id.btn_modify).performClick()
+        waitFor { texts(activate).contains("3.Phone Set") }
+        assertEquals("246810", pending.pin)
+        tap(activate, "Later")
+        assertEquals(true, activate.isFinishing)
+    }
+}

@@ -1,0 +1,73 @@
+package com.wallet.mf.app.ui.card
+
+import android.app.Activity
+import android.app.Dialog
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.blankj.utilcode.util.ActivityUtils
+import com.future.FutureWallet.R
+import com.wallet.mf.AppTest
+import com.wallet.mf.app.manager.AccountManager
+import com.wallet.mf.app.manager.LiveDataManager
+import com.wallet.mf.app.manager.router.RouteExtraManager
+import com.wallet.mf.app.ui.user.check.IdentityCheckCodeDialog
+import com.wallet.mf.stub.Store
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+
+/** Card tests: a logged-in user whose cards and assets the app has loaded. */
+abstract class CardAppTest : AppTest() {
+    val demo: Store.User get() = server.users[0]
+    val card: Store.Card get() = server.cards[0]
+
+    fun login(user: Store.User = demo) {
+        server.tokens["card-test"] = user.id
+        AccountManager.saveToken("card-test")
+        reload()
+    }
+
+    /** The app's card and asset lists, fetched again from the server. */
+    fun reload() {
+        LiveDataManager.clear()
+        LiveDataManager.refresh()
+        waitFor { LiveDataManager.userCardListState.value?.isSuccess != null && LiveDataManager.assetBalanceListState.value?.isSuccess != null }
+    }
+
+    fun route(path: String) = RouteExtraManager.go(Uri.parse(path))
+
+    /** The next activity the app starts, once it has asked for one. */
+    fun awaitNext(): Activity {
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        return next()
+    }
+
+    fun dialog(): Dialog = ShadowDialog.getLatestDialog()
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun edits(view: View): List<EditText> = when (view) {
+        is EditText -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    fun tapIn(root: View, text: String) =
+        checkNotNull(find(root) { it is TextView && it.text.toString() == text && it.isShown }) { "no view shows \"$text\"" }.performClick()
+
+    private fun find(view: View, match: (View) -> Boolean): View? =
+        if (match(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
+
+    /** Passes the identity check with the e-mail code the server sent (no biometrics here). */
+    fun passIdentityCheck(user: Store.User = demo) {
+        val top = ActivityUtils.getTopActivity() as FragmentActivity
+        waitFor { server.codes.containsKey(user.email) }
+        val check = top.supportFragmentManager.fragments.filterIsInstance<IdentityCheckCodeDialog>().last().requireView()
+        check.findViewById<EditText>(R.id.et_code).setText(server.codes[user.email])
+        check.findViewById<View>(R.id.btn_continue).performClick()
+    }
+}

@@ -1,0 +1,86 @@
+package com.wallet.mf.app.ui.card
+
+import android.widget.EditText
+import android.widget.TextView
+import com.alibaba.android.arouter.launcher.ARouter
+import com.future.FutureWallet.R
+import com.wallet.mf.app.manager.router.RouteManager
+import com.wallet.mf.app.ui.asset.crypto.CryptoDepositActivity
+import com.wallet.mf.app.ui.card.apply.CardApplyConfirmActivity
+import com.wallet.mf.app.ui.common.CommonResultActivity
+import com.wallet.mf.app.ui.user.kyc.KYCVerifyActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.math.BigDecimal
+
+class CardApplyTest : CardAppTest() {
+
+    /** The apply screen with the products loaded, then its Apply tapped. */
+    private fun applyFirstProduct() = next().also { apply ->
+        waitFor { texts(apply).contains("Visa Virtual") }
+        tap(apply, "Apply")
+    }
+
+    @Test
+    fun virtualCardIsPaidFromTheWallet() {
+        login()
+        RouteManager.go("/cardplus/card/apply")
+        applyFirstProduct()
+        val confirm = next() as CardApplyConfirmActivity
+        confirm.findViewById<EditText>(R.id.et_embossed_name).setText("  demo  user")
+        waitFor { confirm.findViewById<TextView>(R.id.tv_fee).text.isNotEmpty() }
+        tap(confirm, "Apply")
+        waitFor { server.cards.size == 2 }
+        assertEquals("DEMO USER", server.cards[1].cardHolder)
+        // 5 USD of issuing fee paid in USDT (0.999 USD each), rounded up.
+        assertEquals(BigDecimal("994.99"), demo.balances[2])
+        assertTrue(next() is CommonResultActivity)
+    }
+
+    @Test
+    fun applyWithoutKycOpensKyc() {
+        login(server.addUser("new@wallet.example", "New12345", null))
+        RouteManager.go("/cardplus/card/apply")
+        applyFirstProduct()
+        assertTrue(next() is KYCVerifyActivity)
+    }
+
+    @Test
+    fun applyWithoutFundsIsRefusedAndDepositOpens() {
+        login(server.addUser("poor@wallet.example", "Poor1234", null).apply { kycStatus = "APPROVED" })
+        RouteManager.go("/cardplus/card/apply")
+        applyFirstProduct()
+        val confirm = next()
+        confirm.findViewById<EditText>(R.id.et_embossed_name).setText("Poor")
+        waitFor { confirm.findViewById<TextView>(R.id.tv_fee).text.isNotEmpty() }
+        tap(confirm, "Apply")
+        waitFor { toast() == "Insufficient balance" }
+        tap(confirm, "Deposit")
+        assertTrue(next() is CryptoDepositActivity)
+    }
+
+    @Test
+    fun moreEquitiesOpenInTheSheet() {
+        login()
+        RouteManager.go("/cardplus/card/apply")
+        val apply = next()
+        waitFor { texts(apply).contains("Visa Virtual") }
+        tap(apply, "Equity More")
+        assertTrue(texts(dialog().window!!.decorView).containsAll(listOf("Cashback", "Support")))
+    }
+
+    @Test
+    fun freeCardJoinedShowsInTheRecords() {
+        login()
+        ARouter.getInstance().build("/cardplus/card/apply/free").withLong("categoryId", 1).navigation()
+        val free = next()
+        waitFor { texts(free).contains("Free Get Now") }
+        tap(free, "Free Get Now")
+        waitFor { texts(free).contains("Free Recharge Continue") }
+        assertEquals(card.cardId, server.freeCards.single().cardId)
+        tap(free, "Record")
+        val records = next()
+        waitFor { texts(records).any { it.contains(card.last4) } }
+    }
+}

@@ -1,0 +1,59 @@
+package com.wallet.mf.app.ui.card
+
+import android.widget.EditText
+import android.widget.TextView
+import com.future.FutureWallet.R
+import com.wallet.mf.app.ui.common.CommonResultActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import java.math.BigDecimal
+
+class CardMoneyTest : CardAppTest() {
+
+    @Test
+    fun depositFromTheDefaultAsset() {
+        login()
+        route("/cardplus/card/deposit?cardId=${card.cardId}")
+        val deposit = awaitNext()
+        deposit.findViewById<EditText>(R.id.et_balance).setText("100")
+        tap(deposit, "Deposit")
+        waitFor { demo.balances[2] == BigDecimal("900.00") }
+        // 100 USDT = 99.90 USD, less the 1% fee (1.00).
+        assertEquals(BigDecimal("198.90"), card.balance)
+        assertTrue(awaitNext() is CommonResultActivity)
+    }
+
+    @Test
+    fun withdrawToTheDefaultAssetAfterTheIdentityCheck() {
+        login()
+        route("/cardplus/card/withdraw?cardId=${card.cardId}")
+        val withdraw = awaitNext()
+        withdraw.findViewById<EditText>(R.id.et_balance).setText("100")
+        withdraw.findViewById<TextView>(R.id.btn_withdraw).performClick()
+        passIdentityCheck()
+        waitFor { card.balance.signum() == 0 }
+        assertEquals(BigDecimal("1100.10"), demo.balances[2])
+        assertTrue(awaitNext() is CommonResultActivity)
+    }
+
+    @Test
+    fun transferToAnotherUsersCard() {
+        login()
+        val friend = server.addUser("friend@wallet.example", "Friend123", null)
+        val to = server.newCard(friend, server.products[0], "FRIEND").apply { status = "ACTIVE" }
+        route("/cardplus/card/transfer?cardId=${card.cardId}")
+        val lookup = awaitNext()
+        lookup.findViewById<EditText>(R.id.et_account).setText(to.cardNumber)
+        tap(lookup, "Next")
+        val pay = awaitNext()
+        waitFor { pay.findViewById<TextView>(R.id.tv_transfer_tip).text.isNotEmpty() }
+        pay.findViewById<EditText>(R.id.et_balance).setText("10")
+        tap(pay, "Next")
+        passIdentityCheck()
+        waitFor { to.balance == BigDecimal("10") }
+        // 10 and the fixed fee of 1.
+        assertEquals(BigDecimal("89.00"), card.balance)
+        assertTrue(awaitNext() is CommonResultActivity)
+    }
+}

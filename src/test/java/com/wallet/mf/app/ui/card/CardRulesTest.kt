@@ -1,0 +1,52 @@
+package com.wallet.mf.app.ui.card
+
+import com.wallet.mf.app.consts.CardState
+import com.wallet.mf.app.consts.CardState.*
+import com.wallet.mf.app.manager.LiveDataManager
+import com.wallet.mf.app.model.bean.UserCardInfo
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** What a card allows by its status: the enable checks and the operations it offers. */
+class CardRulesTest : CardAppTest() {
+
+    private fun demoCard(status: CardState?): UserCardInfo {
+        if (LiveDataManager.allCards.isEmpty()) login()
+        return LiveDataManager.allCards.single().copy(status = status)
+    }
+
+    private fun statesWhere(check: (UserCardInfo) -> Boolean) = CardState.values().filter { check(demoCard(it)) }.toSet()
+
+    @Test
+    fun enableChecksFollowTheStatus() {
+        assertEquals(setOf(ACTIVE), statesWhere { it.isOpEnable(false) })
+        assertEquals(setOf(ACTIVE, LOCKED, SUSPENDED), statesWhere { it.isQueryEnable(false) })
+        assertEquals(setOf(DELIVERING, ARRIVED), statesWhere { it.isSignEnable() })
+        assertEquals(setOf(PENDING_ISSUE, PENDING_ACTIVATION, PENDING_DELIVERY, DELIVERING, ARRIVED), statesWhere { it.isPending() })
+        val none = demoCard(null)
+        assertEquals(listOf(false, false, false), listOf(none.isOpEnable(), none.isQueryEnable(), none.isSignEnable()))
+    }
+
+    @Test
+    fun refusedOperationShowsTheStatusTip() {
+        demoCard(LOCKED).isOpEnable()
+        assertEquals("Card Locked Tip2", toast())
+    }
+
+    @Test
+    fun operationsOfferedByStatus() {
+        fun ops(status: CardState?) = demoCard(status).getCardOp().map { it.title }
+        assertEquals(listOf("Deposit", "CVV", "Withdraw"), ops(ACTIVE))
+        assertEquals(listOf("Activate Card"), ops(PENDING_ACTIVATION))
+        assertEquals(listOf("Unsuspend", "CVV"), ops(SUSPENDED))
+        assertEquals(listOf("Unlock", "CVV"), ops(LOCKED))
+        assertEquals(listOf("Sign For"), ops(ARRIVED))
+        assertEquals(emptyList<String>(), ops(null))
+    }
+
+    @Test
+    fun styleOperationsReplaceTheDefaults() {
+        val styled = demoCard(ACTIVE).copy(styleConfig = "{\"homeOperationList\":[{\"title\":\"Limit\",\"router\":\"/cardplus/card/dailylimit\"}],\"equityList\":[]}")
+        assertEquals(listOf("/cardplus/card/dailylimit"), styled.getCardOp().map { it.router })
+    }
+}
