@@ -21,7 +21,8 @@ public class ActivityCardActivateBindingImpl extends ActivityCardActivateBinding
   static {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.fragment_container, 1);
+    // Slot 1 is the included toolbar's title (its binding_1 tag).
+    sViewsWithIds.put(R.id.fragment_container, 2);
   }
 
   // views
@@ -29,12 +30,12 @@ public class ActivityCardActivateBindingImpl extends ActivityCardActivateBinding
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityCardActivateBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ActivityCardActivateBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
-        , (android.widget.FrameLayout) bindings[1]
+        , (android.widget.FrameLayout) bindings[2]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);

@@ -9,6 +9,7 @@ import com.wallet.mf.app.ui.card.dailylimit.CardDailyLimitActivity
 import com.wallet.mf.app.ui.card.detail.CardDetailActivity
 import com.wallet.mf.app.ui.card.dialog.CardModifyPinDialog
 import com.wallet.mf.app.ui.card.spending.SpendingControlActivity
+import com.wallet.mf.app.ui.common.ConfirmDialog
 import com.wallet.mf.app.ui.common.DataPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -23,14 +24,14 @@ class CardOperationsTest : CardAppTest() {
         card.status = status
         login()
         CardDetailActivity.start(card.cardId)
-        next() as CardDetailActivity
+        awaitNext() as CardDetailActivity
     }
 
     /** Runs [path] for the demo card and confirms its dialog. */
     private fun confirm(path: String) {
         route("$path?cardId=${card.cardId}")
-        waitFor { texts(dialog().window!!.decorView).contains("Confirm") }
-        tapIn(dialog().window!!.decorView, "Confirm")
+        waitFor { dialog() is ConfirmDialog }
+        (dialog() as ConfirmDialog).binding.btnConfirm.performClick()
     }
 
     /** Taps row [index] of the list picker on top. */
@@ -88,8 +89,8 @@ class CardOperationsTest : CardAppTest() {
     fun cancelWithAReasonRefundsTheBalance() {
         val detail = onDetail()
         tap(detail, "Cancel Card")
-        waitFor { texts(dialog().window!!.decorView).contains("Confirm") }
-        tapIn(dialog().window!!.decorView, "Confirm")
+        waitFor { dialog() is ConfirmDialog }
+        (dialog() as ConfirmDialog).binding.btnConfirm.performClick()
         passIdentityCheck()
         waitFor { dialog() is DataPicker<*> }
         pick(0)

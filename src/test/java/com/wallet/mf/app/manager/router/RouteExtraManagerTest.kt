@@ -16,7 +16,7 @@ class RouteExtraManagerTest : CardAppTest() {
         card.status = status
         login()
         CardDetailActivity.start(card.cardId)
-        next()
+        awaitNext()
         ShadowDialog.reset()
         route("$path?cardId=${card.cardId}")
         waitFor { toast() != null }
@@ -41,7 +41,7 @@ class RouteExtraManagerTest : CardAppTest() {
     fun signOnAnActiveCardDoesNothing() {
         login()
         CardDetailActivity.start(card.cardId)
-        next()
+        awaitNext()
         ShadowDialog.reset()
         route("/cardplus/card/sign?cardId=${card.cardId}")
         waitFor { true }

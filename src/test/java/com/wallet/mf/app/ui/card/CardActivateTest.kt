@@ -15,15 +15,15 @@ class CardActivateTest : CardAppTest() {
         reload()
         route("/cardplus/card/active?cardId=${pending.cardId}")
         val activate = awaitNext()
-        waitFor { activate.findViewById<TextView>(R.id.tv_step_title)?.text?.contains(pending.last4) == true }
+        see(activate, pending.last4)
         edits(activate.window.decorView).single().setText("20")
         activate.findViewById<TextView>(R.id.btn_activate).performClick()
         waitFor { pending.status == "ACTIVE" }
         assertEquals(BigDecimal("19.98"), pending.balance)
-        waitFor { texts(activate).contains("2.PIN Set") }
+        see(activate, "2.PIN Set")
         edits(activate.window.decorView).single().setText("246810")
         activate.findViewById<TextView>(R.id.btn_modify).performClick()
-        waitFor { texts(activate).contains("3.Phone Set") }
+        see(activate, "3.Phone Set")
         assertEquals("246810", pending.pin)
         tap(activate, "Later")
         assertEquals(true, activate.isFinishing)

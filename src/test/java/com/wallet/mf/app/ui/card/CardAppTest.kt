@@ -2,6 +2,8 @@ package com.wallet.mf.app.ui.card
 
 import android.app.Activity
 import android.app.Dialog
+import android.hardware.biometrics.BiometricManager
+import android.os.Looper
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -14,11 +16,15 @@ import com.wallet.mf.AppTest
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.LiveDataManager
 import com.wallet.mf.app.manager.router.RouteExtraManager
+import com.wallet.mf.app.consts.KYCState
+import com.wallet.mf.app.model.bean.KYCStateInfo
+import com.wallet.mf.app.model.bean.User
 import com.wallet.mf.app.ui.user.check.IdentityCheckCodeDialog
 import com.wallet.mf.stub.Store
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.math.BigDecimal
 
 /** Card tests: a logged-in user whose cards and assets the app has loaded. */
 abstract class CardAppTest : AppTest() {
@@ -28,7 +34,18 @@ abstract class CardAppTest : AppTest() {
     fun login(user: Store.User = demo) {
         server.tokens["card-test"] = user.id
         AccountManager.saveToken("card-test")
+        // What the Me tab saves after login; the device offers no biometrics.
+        AccountManager.saveUser(User(user.id, user.nickname, user.email))
+        AccountManager.saveKyc(KYCStateInfo("", BigDecimal.ZERO, KYCState.valueOf(user.kycStatus)))
+        shadowOf(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         reload()
+    }
+
+    /** Waits until [activity] shows [text]; a timeout tells what it shows. */
+    fun see(activity: Activity, text: String) = try {
+        waitFor { texts(activity).any { it.contains(text) } }
+    } catch (e: IllegalStateException) {
+        throw AssertionError("no \"$text\" in ${texts(activity)}, toast ${toast()}")
     }
 
     /** The app's card and asset lists, fetched again from the server. */
@@ -48,7 +65,10 @@ abstract class CardAppTest : AppTest() {
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast()
+    }
 
     fun edits(view: View): List<EditText> = when (view) {
         is EditText -> listOf(view)

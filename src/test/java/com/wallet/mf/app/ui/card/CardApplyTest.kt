@@ -17,8 +17,8 @@ import java.math.BigDecimal
 class CardApplyTest : CardAppTest() {
 
     /** The apply screen with the products loaded, then its Apply tapped. */
-    private fun applyFirstProduct() = next().also { apply ->
-        waitFor { texts(apply).contains("Visa Virtual") }
+    private fun applyFirstProduct() = awaitNext().also { apply ->
+        see(apply, "Visa Virtual")
         tap(apply, "Apply")
     }
 
@@ -27,7 +27,7 @@ class CardApplyTest : CardAppTest() {
         login()
         RouteManager.go("/cardplus/card/apply")
         applyFirstProduct()
-        val confirm = next() as CardApplyConfirmActivity
+        val confirm = awaitNext() as CardApplyConfirmActivity
         confirm.findViewById<EditText>(R.id.et_embossed_name).setText("  demo  user")
         waitFor { confirm.findViewById<TextView>(R.id.tv_fee).text.isNotEmpty() }
         tap(confirm, "Apply")
@@ -35,7 +35,7 @@ class CardApplyTest : CardAppTest() {
         assertEquals("DEMO USER", server.cards[1].cardHolder)
         // 5 USD of issuing fee paid in USDT (0.999 USD each), rounded up.
         assertEquals(BigDecimal("994.99"), demo.balances[2])
-        assertTrue(next() is CommonResultActivity)
+        assertTrue(awaitNext() is CommonResultActivity)
     }
 
     @Test
@@ -43,7 +43,7 @@ class CardApplyTest : CardAppTest() {
         login(server.addUser("new@wallet.example", "New12345", null))
         RouteManager.go("/cardplus/card/apply")
         applyFirstProduct()
-        assertTrue(next() is KYCVerifyActivity)
+        assertTrue(awaitNext() is KYCVerifyActivity)
     }
 
     @Test
@@ -51,21 +51,21 @@ class CardApplyTest : CardAppTest() {
         login(server.addUser("poor@wallet.example", "Poor1234", null).apply { kycStatus = "APPROVED" })
         RouteManager.go("/cardplus/card/apply")
         applyFirstProduct()
-        val confirm = next()
+        val confirm = awaitNext()
         confirm.findViewById<EditText>(R.id.et_embossed_name).setText("Poor")
         waitFor { confirm.findViewById<TextView>(R.id.tv_fee).text.isNotEmpty() }
         tap(confirm, "Apply")
         waitFor { toast() == "Insufficient balance" }
         tap(confirm, "Deposit")
-        assertTrue(next() is CryptoDepositActivity)
+        assertTrue(awaitNext() is CryptoDepositActivity)
     }
 
     @Test
     fun moreEquitiesOpenInTheSheet() {
         login()
         RouteManager.go("/cardplus/card/apply")
-        val apply = next()
-        waitFor { texts(apply).contains("Visa Virtual") }
+        val apply = awaitNext()
+        see(apply, "Visa Virtual")
         tap(apply, "Equity More")
         assertTrue(texts(dialog().window!!.decorView).containsAll(listOf("Cashback", "Support")))
     }
@@ -74,13 +74,12 @@ class CardApplyTest : CardAppTest() {
     fun freeCardJoinedShowsInTheRecords() {
         login()
         ARouter.getInstance().build("/cardplus/card/apply/free").withLong("categoryId", 1).navigation()
-        val free = next()
-        waitFor { texts(free).contains("Free Get Now") }
+        val free = awaitNext()
+        see(free, "Free Get Now")
         tap(free, "Free Get Now")
-        waitFor { texts(free).contains("Free Recharge Continue") }
+        see(free, "Free Recharge Continue")
         assertEquals(card.cardId, server.freeCards.single().cardId)
         tap(free, "Record")
-        val records = next()
-        waitFor { texts(records).any { it.contains(card.last4) } }
+        see(awaitNext(), card.last4)
     }
 }
