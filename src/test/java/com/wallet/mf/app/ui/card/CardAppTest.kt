@@ -22,6 +22,8 @@ import com.wallet.mf.app.model.bean.User
 import com.wallet.mf.app.ui.user.check.IdentityCheckCodeDialog
 import com.wallet.mf.stub.Store
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
@@ -37,7 +39,7 @@ abstract class CardAppTest : AppTest() {
         // What the Me tab saves after login; the device offers no biometrics.
         AccountManager.saveUser(User(user.id, user.nickname, user.email))
         AccountManager.saveKyc(KYCStateInfo("", BigDecimal.ZERO, KYCState.valueOf(user.kycStatus)))
-        shadowOf(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         reload()
     }
 
