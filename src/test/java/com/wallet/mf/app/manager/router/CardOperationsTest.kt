@@ -124,7 +124,7 @@ class CardOperationsTest : CardAppTest() {
         route("/cardplus/card/update/phone?cardId=${card.cardId}")
         passIdentityCheck()
         val phone = awaitNext()
-        tap(phone, "Country Code")
+        phone.findViewById<TextView>(R.id.btn_country_code).performClick()
         waitFor { dialog() is DataPicker<*> }
         pick(0)
         val (number, code) = edits(phone.window.decorView)

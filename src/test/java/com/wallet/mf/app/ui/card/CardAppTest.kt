@@ -69,7 +69,8 @@ abstract class CardAppTest : AppTest() {
 
     fun toast(): String? {
         shadowOf(Looper.getMainLooper()).idle()
-        return ShadowToast.getTextOfLatestToast()
+        // ToastUtils shows its text in the toast's own view.
+        return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
     }
 
     fun edits(view: View): List<EditText> = when (view) {

@@ -1,17 +1,22 @@
 package com.wallet.mf.app.ui.card
 
+import android.content.Intent
+import android.os.Looper
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
 import com.future.FutureWallet.R
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.ui.asset.crypto.CryptoDepositActivity
+import com.wallet.mf.app.ui.card.apply.CardApplyActivity
 import com.wallet.mf.app.ui.card.apply.CardApplyConfirmActivity
 import com.wallet.mf.app.ui.common.CommonResultActivity
 import com.wallet.mf.app.ui.user.kyc.KYCVerifyActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.math.BigDecimal
 
 class CardApplyTest : CardAppTest() {
@@ -41,8 +46,9 @@ class CardApplyTest : CardAppTest() {
     @Test
     fun applyWithoutKycOpensKyc() {
         login(server.addUser("new@wallet.example", "New12345", null))
-        RouteManager.go("/cardplus/card/apply")
-        applyFirstProduct()
+        val apply = start(Intent(app, CardApplyActivity::class.java))
+        see(apply, "Visa Virtual")
+        tap(apply, "Apply")
         assertTrue(awaitNext() is KYCVerifyActivity)
     }
 
@@ -80,6 +86,9 @@ class CardApplyTest : CardAppTest() {
         see(free, "Free Recharge Continue")
         assertEquals(card.cardId, server.freeCards.single().cardId)
         tap(free, "Record")
-        see(awaitNext(), card.last4)
+        val records = awaitNext()
+        // The list loads when the pull-to-refresh animation has run.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        see(records, card.last4)
     }
 }

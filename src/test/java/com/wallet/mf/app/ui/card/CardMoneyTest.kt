@@ -17,7 +17,7 @@ class CardMoneyTest : CardAppTest() {
         route("/cardplus/card/deposit?cardId=${card.cardId}")
         val deposit = awaitNext()
         deposit.findViewById<EditText>(R.id.et_balance).setText("100")
-        tap(deposit, "Deposit")
+        deposit.findViewById<TextView>(R.id.btn_deposit).performClick()
         waitFor { demo.balances[2] == BigDecimal("900.00") }
         // 100 USDT = 99.90 USD, less the 1% fee (1.00).
         assertEquals(BigDecimal("198.90"), card.balance)
