@@ -2,6 +2,7 @@ package com.wallet.mf.app.ui.asset
 
 import android.app.Activity
 import android.content.Intent
+import android.hardware.biometrics.BiometricManager
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -24,6 +25,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
@@ -51,6 +54,12 @@ fun tapIn(root: View, text: String) {
     }
 }
 
+/** Picks [text] in the list of the picker just opened; gives the texts the picker showed. */
+fun AppTest.pick(text: String): List<String> {
+    waitFor { runCatching { texts(dialogWith(R.id.rv_data)).contains(text) }.getOrDefault(false) }
+    return texts(dialogWith(R.id.rv_data)).also { tapIn(dialogWith(R.id.rv_data), text) }
+}
+
 /** The newest shown dialog that holds [id]. */
 fun dialogWith(id: Int): View = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }
     .firstNotNullOf { it.window?.decorView?.findViewById<View>(id) }.rootView
@@ -75,8 +84,7 @@ class AssetJobsTest : AppTest() {
         val demo = loginDemo()
         val screen = open<AssetExchangeActivity>()
         screen.findViewById<View>(R.id.asset_choose_bottom).performClick()
-        waitFor { ShadowDialog.getShownDialogs().isNotEmpty() }
-        tapIn(dialogWith(R.id.rv_data), "USD")
+        pick("USD")
         screen.findViewById<EditText>(R.id.et_pay_amount).setText("10")
         tapIn(screen.window.decorView, "Exchange")
         waitFor { shadowOf().peekNextStartedActivity()?.component?.className == CommonResultActivity::class.java.name }
@@ -104,7 +112,7 @@ class AssetJobsTest : AppTest() {
         assertEquals(BigDecimal("12.00"), bob.balances[2])
         assertEquals(BigDecimal("988.00"), demo.balances[2])
         assertTrue(texts(next()).any { it.contains("12") })
-        home("Wallet") { waitFor { println(texts(it)); texts(it).contains("bob") } }
+        home("Wallet") { waitFor { texts(it).contains("bob") } }
     }
 
     @Test
@@ -112,12 +120,12 @@ class AssetJobsTest : AppTest() {
         val demo = loginDemo()
         val screen = open<AssetWithdrawActivity>("asset" to "USDT")
         screen.findViewById<View>(R.id.btn_network).performClick()
-        waitFor { ShadowDialog.getShownDialogs().any { it.isShowing } }
-        tapIn(dialogWith(R.id.rv_data), "TRC20")
+        pick("TRC20")
         screen.findViewById<EditText>(R.id.et_address).setText("0xabc")
         screen.findViewById<EditText>(R.id.et_amount).setText("20")
-        println(texts(screen))
-        assertTrue(texts(screen).containsAll(listOf("1.00 USDT", "19.00 USDT")))
+        waitFor { texts(screen).containsAll(listOf("TRC20", "1.00 USDT", "19.00 USDT")) }
+        // A phone without enrolled biometrics checks the identity with an e-mail code.
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         screen.findViewById<View>(R.id.btn_withdraw).performClick()
         waitFor { server.codes[demo.email] != null }
         val dialog = dialogWith(R.id.et_code)
@@ -142,7 +150,7 @@ class AssetJobsTest : AppTest() {
         home("Me") { home ->
             waitFor { texts(home).contains("USDT") }
             home.findViewById<View>(R.id.layout_currency).performClick()
-            tapIn(dialogWith(R.id.rv_data), "USD")
+            pick("USD")
             waitFor { demo.defaultAssetId == 1L && home.findViewById<TextView>(R.id.tv_currency).text == "USD" }
         }
     }

@@ -44,12 +44,14 @@ class AssetRulesTest : AppTest() {
         val demo = loginDemo()
         val screen = start(Intent(app, AssetWithdrawActivity::class.java).putExtra("asset", "USDT"))
         screen.findViewById<View>(R.id.btn_network).performClick()
-        tapIn(dialogWith(R.id.rv_data), "ERC20")
+        pick("ERC20")
         screen.findViewById<EditText>(R.id.et_address).setText("0xabc")
         screen.findViewById<EditText>(R.id.et_amount).setText("49")
         screen.findViewById<View>(R.id.btn_withdraw).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(app.getString(R.string.Minimum_Limit, "50.00"), ShadowToast.getTextOfLatestToast())
+        // The toast of ToastUtils shows its text in its own view.
+        val toast = ShadowToast.getLatestToast()
+        assertEquals(listOf(app.getString(R.string.Minimum_Limit, "50.00")), toast.view?.let { texts(it) } ?: listOf(ShadowToast.getTextOfLatestToast()))
         assertEquals(null, server.codes[demo.email])
     }
 
@@ -58,9 +60,7 @@ class AssetRulesTest : AppTest() {
         loginDemo()
         val screen = start(Intent(app, AssetExchangeActivity::class.java)) as AssetExchangeActivity
         screen.findViewById<View>(R.id.asset_choose_bottom).performClick()
-        val picker = dialogWith(R.id.rv_data)
-        assertFalse(texts(picker).contains("USDT"))
-        tapIn(picker, "USD")
+        assertFalse(pick("USD").contains("USDT"))
         val amount = screen.findViewById<EditText>(R.id.et_pay_amount)
         amount.setText("600")
         assertEquals("600", amount.text.toString())
