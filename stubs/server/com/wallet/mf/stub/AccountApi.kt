@@ -97,7 +97,7 @@ object AccountApi {
         },
         "GET system/agent" to {
             mapOf("agentConfig" to mapOf("agentName" to "Future Wallet", "agentIcon" to "", "agentWebsite" to "https://www.wallet.example",
-                "invite" to mapOf("banner" to "", "poster" to "", "bonus" to inviteBonus.toPlainString())))
+                "invite" to mapOf("banner" to "", "poster" to StubServer.url + Store.POSTER, "bonus" to inviteBonus.toPlainString())))
         },
         "POST system/logout" to { val id = user.id; store.tokens.values.removeAll { it == id }; "Logged out" },
         "POST system/token/refresh" to { login(user)["token"] },
@@ -106,7 +106,8 @@ object AccountApi {
         "POST system/device" to { "Saved" },
         "GET system/service" to {
             listOf(mapOf("contactType" to "EMAIL", "contactTypeDesc" to "E-mail", "info" to "support@wallet.example", "appLink" to null, "webLink" to "mailto:support@wallet.example"),
-                mapOf("contactType" to "LIVE_CHAT", "contactTypeDesc" to "Live chat", "info" to "24/7", "appLink" to null, "webLink" to "https://www.wallet.example/chat"))
+                mapOf("contactType" to "LIVE_CHAT", "contactTypeDesc" to "Live chat", "info" to "24/7", "appLink" to null, "webLink" to "https://www.wallet.example/chat"),
+                mapOf("contactType" to "WHATSAPP", "contactTypeDesc" to "WhatsApp", "info" to "+44 7700 900123", "appLink" to "whatsapp://send?phone=447700900123", "webLink" to "https://wa.me/447700900123"))
         },
         "GET system/fee" to {
             val (mode, amount) = store.fees[str("chargeItem")] ?: throw ApiError("No fee for ${str("chargeItem")}")

@@ -1,7 +1,10 @@
 package com.wallet.mf.stub
 
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
 import java.math.RoundingMode
+import javax.imageio.ImageIO
 
 /**
  * The stub server's in-memory state (a stand-in for the app's server database). Seed data: the
@@ -107,6 +110,8 @@ class Store {
     fun nextId() = ++seq
 
     init {
+        // The agent's invite poster background, a plain image.
+        files[POSTER] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(270, 480, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
         val demo = addUser("demo@wallet.example", "Demo1234", null)
         demo.balances[1] = BigDecimal("500.00")
         demo.balances[2] = BigDecimal("1000.00")
@@ -136,4 +141,8 @@ class Store {
 
     fun flow(user: User, accountId: Long, intent: String, amount: BigDecimal, currency: String, fee: BigDecimal = BigDecimal.ZERO) =
         Flow(nextId(), user.id, accountId, intent, intent.lowercase().replaceFirstChar { it.uppercase() }.replace('_', ' '), amount, fee, currency, "SUCCESS").also { flows += it }
+
+    companion object {
+        const val POSTER = "files/poster.png"
+    }
 }
