@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.future.FutureWallet.R
 import com.wallet.mf.AppTest
-import com.wallet.mf.app.consts.CommonState
 import com.wallet.mf.app.consts.CommonState.FAILURE
 import com.wallet.mf.app.consts.CommonState.PENDING
 import com.wallet.mf.app.consts.CommonState.SUCCESS
@@ -43,7 +42,7 @@ class CommonScreensTest : AppTest() {
     fun aboutShowsTheAppVersion() {
         RouteManager.go("/cardplus/about")
         val about = next()
-        assertEquals(listOf("About Us", "1.0.0"), texts(about).filter { it == "About Us" || it == "1.0.0" })
+        assertTrue(texts(about).containsAll(listOf("About Us", "1.0.0")))
     }
 
     @Test

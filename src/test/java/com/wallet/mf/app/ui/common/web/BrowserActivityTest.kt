@@ -72,11 +72,11 @@ class BrowserActivityTest : AppTest() {
         // the WebView reports the served page's <title> as it loads it
         val title = Regex("<title>(.*)</title>").find(URL(pageUrl).readText())!!.groupValues[1]
         page.web.webChromeClient!!.onReceivedTitle(page.web, title)
-        assertEquals("Offers", page.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Offers", page.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         // a title given by the caller stays; text that is no URL is shown as HTML
         val titled = open("<p>Terms</p>", "Help")
         titled.web.webChromeClient!!.onReceivedTitle(titled.web, "Offers")
-        assertEquals("Help", titled.findViewById<TextView>(R.id.tv_title).text.toString())
+        assertEquals("Help", titled.findViewById<TextView>(R.id.tv_title)!!.text.toString())
         assertEquals("<p>Terms</p>", shadowOf(titled.web).lastLoadDataWithBaseURL.data)
     }
 
