@@ -122,9 +122,8 @@ class UserMoreJobsTest : AppTest() {
     fun identityCheckUsesBiometricsWhereOfferedElseTheMailedCode() {
         login()
         val screen = open(Intent(app, UserSettingActivity::class.java)) as FragmentActivity
-        val biometrics = Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java))
+        val biometrics = Shadow.extract<ShadowBiometricManager>(screen.getSystemService(BiometricManager::class.java))
         biometrics.setCanAuthenticate(true)
-        biometrics.setAuthenticatorType(BiometricManager.Authenticators.BIOMETRIC_WEAK)
         var passed = 0
         IdentityCheckTool.identityCheck(screen) { passed++ }
         waitFor { ShadowBiometricPrompt.getCurrentPrompt() != null }
@@ -234,7 +233,8 @@ class UserMoreJobsTest : AppTest() {
         }
         vm.city.set("Leeds")
         vm.save()
-        waitFor { vm.uiState.value?.isSuccess != null }
+        waitFor { vm.uiState.value?.isLoading == false }
+        assertEquals(null to "Saved", vm.uiState.value!!.isError to vm.uiState.value!!.isSuccess)
         assertEquals(listOf("Leeds", "44-7700900"), listOf(server.addresses.single()["city"], server.addresses.single()["mobile"]))
     }
 

@@ -141,8 +141,8 @@ class AddressAUViewModel @Inject constructor(
                 map["lastName"] = lastName.get() ?: ""
                 // The !! relies on the null checks on selectIDRegion and selectArea above.
                 map["country"] = selectIDRegion!!.code
-                // Province, street and email are not required above and may be sent as null or
-                // empty.
+                // Province, street and email are not required above and may be null or empty;
+                // add() and update() leave out the null ones, as a form's field map takes no null.
                 map["province"] = province.get()
                 map["city"] = city.get()
                 map["street"] = street.get()
@@ -177,7 +177,7 @@ class AddressAUViewModel @Inject constructor(
 
     fun add(map: HashMap<String, Any?>) {
         launchOnUI {
-            when (val result = addressRepository.addAddress(map as Map<String, Any>)) {
+            when (val result = addressRepository.addAddress(map.filterValues { it != null } as Map<String, Any>)) {
                 is ApiResult.Success -> {
                     if (String::class == String::class) {
                         _uiState.value = UiState(isSuccess = result.data as String? ?: "")
@@ -196,7 +196,7 @@ class AddressAUViewModel @Inject constructor(
 
     fun update(map: HashMap<String, Any?>) {
         launchOnUI {
-            when (val result = addressRepository.updateAddress(map as Map<String, Any>)) {
+            when (val result = addressRepository.updateAddress(map.filterValues { it != null } as Map<String, Any>)) {
                 is ApiResult.Success -> {
                     if (String::class == String::class) {
                         _uiState.value = UiState(isSuccess = result.data as String? ?: "")
