@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
 import java.math.BigDecimal
 
-/** Logs the demo user in with a token the stub holds, and loads the wallet's balances. */
+/** Logs the demo user in with a token entered in the stub's token table, and loads the wallet's balances. */
 fun AppTest.loginDemo(): com.wallet.mf.stub.Store.User {
     val demo = server.users[0]
     server.tokens["t${demo.id}"] = demo.id
