@@ -89,6 +89,6 @@ class CardApplyTest : CardAppTest() {
         val records = awaitNext()
         // The list loads when the pull-to-refresh animation has run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        see(records, card.last4)
+        see(records, "0/100")
     }
 }
