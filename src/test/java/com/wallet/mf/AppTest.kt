@@ -31,6 +31,9 @@ abstract class AppTest {
     @Before
     fun startServer() {
         StubServer.start(URI(System.getProperty("wallet.baseUrl")).port)
+        // A Robolectric test outside AppTest may have left ARouter bound to its own App.
+        resetRouter()
+        ARouter.init(app)
     }
 
     @After

@@ -73,7 +73,7 @@ class CardApplyTest : CardAppTest() {
         val apply = awaitNext()
         see(apply, "Visa Virtual")
         tap(apply, "Equity More")
-        assertTrue(texts(dialog().window!!.decorView).containsAll(listOf("Cashback", "Support")))
+        waitFor { texts(dialog().window!!.decorView).containsAll(listOf("Cashback", "Support")) }
     }
 
     @Test

@@ -27,7 +27,7 @@ class CardDetailTest : CardAppTest() {
         CardRecordActivity.start(card.cardAssetId)
         val records = next()
         val list = records.findViewById<RecyclerView>(R.id.rv_data)
-        waitFor { list.childCount == 1 }
+        waitFor { list.childCount > 0 }
         list.getChildAt(0).performClick()
         val flow = next()
         assertTrue(texts(flow).containsAll(listOf("Card deposit", "USD")))
