@@ -1,11 +1,14 @@
 package com.wallet.mf.app.ui.card
 
+import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.future.FutureWallet.R
 import com.wallet.mf.app.ui.card.detail.CardDetailActivity
 import com.wallet.mf.app.ui.card.record.CardRecordActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.math.BigDecimal
 
 class CardDetailTest : CardAppTest() {
@@ -27,7 +30,8 @@ class CardDetailTest : CardAppTest() {
         CardRecordActivity.start(card.cardAssetId)
         val records = next()
         val list = records.findViewById<RecyclerView>(R.id.rv_data)
-        waitFor { list.childCount > 0 }
+        // The rows are laid out on the next frames.
+        waitFor { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50)); list.childCount > 0 }
         list.getChildAt(0).performClick()
         val flow = next()
         assertTrue(texts(flow).containsAll(listOf("Card deposit", "USD")))
