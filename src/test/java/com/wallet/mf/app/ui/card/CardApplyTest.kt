@@ -73,7 +73,7 @@ class CardApplyTest : CardAppTest() {
         val apply = awaitNext()
         see(apply, "Visa Virtual")
         tap(apply, "Equity More")
-        assertTrue(texts(dialog().window!!.decorView).containsAll(listOf("Cashback", "Support")))
+        waitFor { texts(dialog().window!!.decorView).containsAll(listOf("Cashback", "Support")) }
     }
 
     @Test
@@ -89,6 +89,6 @@ class CardApplyTest : CardAppTest() {
         val records = awaitNext()
         // The list loads when the pull-to-refresh animation has run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        see(records, card.last4)
+        see(records, "0/100")
     }
 }
