@@ -46,6 +46,8 @@ class FMServiceTest : AppTest() {
 
     @Test
     fun newTokenIsStoredAndUploadedForTheUser() {
+        // The token fetched at start-up arrives first (logged out, so the server keeps none of it).
+        waitFor { GlobalManager.fbToken.isNotEmpty() }
         val demo = server.users.first { it.email == "demo@wallet.example" }
         server.tokens["push-token"] = demo.id
         AccountManager.saveToken("push-token")
