@@ -75,7 +75,8 @@ object AccountApi {
             if (byEmail(email) != null) throw ApiError("This e-mail is already registered")
             checkCode(email, opt("verificationCode"))
             val inviter = opt("inviteCode")?.let { code -> store.users.firstOrNull { it.inviteCode == code } ?: throw ApiError("Invite code not found") }
-            login(store.addUser(email, str("password"), inviter?.id))
+            val agent = opt("agentCode")?.let { code -> store.agents.firstOrNull { it.code.equals(code, true) } ?: throw ApiError("Agent code not found") }
+            login(store.addUser(email, str("password"), inviter?.id, agent ?: store.agents[0]))
         },
         "POST login/password" to {
             val u = byEmail(str("mobile"))
@@ -96,8 +97,9 @@ object AccountApi {
             "Password reset"
         },
         "GET system/agent" to {
-            mapOf("agentConfig" to mapOf("agentName" to "Future Wallet", "agentIcon" to "", "agentWebsite" to "https://www.wallet.example",
-                "invite" to mapOf("banner" to "", "poster" to StubServer.url + Store.POSTER, "bonus" to inviteBonus.toPlainString())))
+            val agent = user.agent
+            mapOf("agentConfig" to mapOf("agentName" to agent.name, "agentIcon" to "", "agentWebsite" to agent.website,
+                "invite" to if (agent.invite) mapOf("banner" to "", "poster" to StubServer.url + Store.POSTER, "bonus" to inviteBonus.toPlainString()) else null))
         },
         "POST system/logout" to { val id = user.id; store.tokens.values.removeAll { it == id }; "Logged out" },
         "POST system/token/refresh" to { login(user)["token"] },

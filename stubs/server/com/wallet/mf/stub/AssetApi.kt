@@ -5,8 +5,14 @@ import java.math.RoundingMode
 
 /** Stub server calls of the wallet's assets: balances, rates, exchange, transfers, crypto. */
 object AssetApi {
-    /** Networks per crypto asset: network, fee mode, fee, minimum. */
-    private val networks = listOf("TRC20" to BigDecimal("1"), "ERC20" to BigDecimal("5"))
+    /** A network of the crypto assets: its fee is a fixed sum or, in SINGLE_FIXED_RATE, a rate of the amount. */
+    private class Network(val name: String, val mode: String, val fee: BigDecimal, val min: BigDecimal)
+
+    private val networks = listOf(
+        Network("TRC20", "SINGLE_FIXED_AMOUNT", BigDecimal("1"), BigDecimal("10")),
+        Network("ERC20", "SINGLE_FIXED_AMOUNT", BigDecimal("5"), BigDecimal("50")),
+        Network("BEP20", "SINGLE_FIXED_RATE", BigDecimal("0.01"), BigDecimal("10"))
+    )
 
     fun Call.balance(a: Store.Asset) = mapOf(
         "assetId" to a.assetId, "currency" to a.currency, "symbol" to a.symbol, "icon" to "", "type" to a.type,
@@ -25,7 +31,7 @@ object AssetApi {
     private fun cryptoAddress(userId: Long, network: String) =
         (if (network == "TRC20") "T" else "0x") + (userId * 1_000_003 + network.hashCode().toLong().and(0xffff)).toString(16).padStart(32, '0')
 
-    private fun Call.network(name: String?) = networks.firstOrNull { it.first == name } ?: throw ApiError("Unknown network $name")
+    private fun Call.network(name: String?) = networks.firstOrNull { it.name == name } ?: throw ApiError("Unknown network $name")
 
     val routes: Map<String, Call.() -> Any?> = mapOf(
         "GET asset/balance/all" to { store.assets.map { balance(it) } },
@@ -81,26 +87,28 @@ object AssetApi {
             store.transfers += Triple(user.id, to.id, System.currentTimeMillis())
             opResult(amount, asset.currency)
         },
-        "GET asset/crypto/address" to { networks.map { mapOf("network" to it.first, "address" to cryptoAddress(user.id, it.first), "asset" to "USDT") } },
+        "GET asset/crypto/address" to { networks.map { mapOf("network" to it.name, "address" to cryptoAddress(user.id, it.name), "asset" to "USDT") } },
         "GET asset/crypto/network" to {
             val asset = store.assets.firstOrNull { it.currency == (opt("asset") ?: "USDT") && it.type == "CRYPTO_CURRENCY" } ?: throw ApiError("Not a crypto asset")
-            networks.map { (name, fee) ->
-                mapOf("asset" to asset.currency, "network" to name, "chargeMode" to "SINGLE_FIXED_AMOUNT", "rate" to BigDecimal.ZERO,
-                    "singleWithdrawFee" to fee, "minWithdrawAmount" to fee * BigDecimal(10))
+            networks.map { n ->
+                val rated = n.mode == "SINGLE_FIXED_RATE"
+                mapOf("asset" to asset.currency, "network" to n.name, "chargeMode" to n.mode, "rate" to if (rated) n.fee else BigDecimal.ZERO,
+                    "singleWithdrawFee" to if (rated) BigDecimal.ZERO else n.fee, "minWithdrawAmount" to n.min)
             }
         },
         "POST asset/crypto/withdraw" to {
             val asset = store.assets.firstOrNull { it.currency == str("asset") && it.type == "CRYPTO_CURRENCY" } ?: throw ApiError("Not a crypto asset")
-            val (name, fee) = network(opt("network"))
+            val n = network(opt("network"))
             val amount = amount("withdrawAmount")
-            if (amount < fee * BigDecimal(10)) throw ApiError("Below the minimum of ${fee * BigDecimal(10)}")
-            if (amount("receiveAmount").compareTo(amount - fee) != 0) throw ApiError("The amount received must be ${amount - fee}")
+            if (amount < n.min) throw ApiError("Below the minimum of ${n.min}")
+            val received = if (n.mode == "SINGLE_FIXED_RATE") (amount - amount * n.fee).setScale(asset.decimalPlaces, RoundingMode.DOWN) else amount - n.fee
+            if (amount("receiveAmount").compareTo(received) != 0) throw ApiError("The amount received must be $received")
             debit(user.balances, asset.assetId, amount)
-            store.flow(user, asset.assetId, "CRYPTO_OUT", amount.negate(), asset.currency, fee)
+            store.flow(user, asset.assetId, "CRYPTO_OUT", amount.negate(), asset.currency, amount - received)
             // An address of this server is paid at once.
-            store.users.firstOrNull { cryptoAddress(it.id, name) == str("address") }?.let { to ->
-                to.balances.merge(asset.assetId, amount - fee, BigDecimal::add)
-                store.flow(to, asset.assetId, "CRYPTO_IN", amount - fee, asset.currency)
+            store.users.firstOrNull { cryptoAddress(it.id, n.name) == str("address") }?.let { to ->
+                to.balances.merge(asset.assetId, received, BigDecimal::add)
+                store.flow(to, asset.assetId, "CRYPTO_IN", received, asset.currency)
             }
             "Withdrawal sent"
         },

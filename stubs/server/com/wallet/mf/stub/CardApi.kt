@@ -53,7 +53,7 @@ object CardApi {
             val asset = store.asset(long("payAssetId"))
             val suffix = opt("cardSuffix")
             if (opt("needDelivery").toBoolean() && store.addresses.none { it["addressId"] == opt("addressId")?.toLong() && it["userId"] == u.id }) throw ApiError("Choose a delivery address")
-            debit(u.balances, asset.assetId, (p.feeIssuing * store.rate("USD", asset.currency)).setScale(asset.decimalPlaces, RoundingMode.UP))
+            debit(u.balances, asset.assetId, (p.feeIssuing * store.rate("USD", asset.currency)).setScale(asset.decimalPlaces, RoundingMode.DOWN))
             val card = store.newCard(u, p, str("embossedName"))
             if (suffix != null) card.cardNumber = suffix
             if (opt("needDelivery").toBoolean()) card.status = "DELIVERING"
@@ -66,22 +66,23 @@ object CardApi {
             val got = (amount * store.rate(asset.currency, card.currency)).setScale(2, RoundingMode.DOWN)
             if (got < card.activeAmount) throw ApiError("The minimum is ${card.activeAmount} ${card.currency}")
             debit(user.balances, asset.assetId, amount)
-            card.balance += got
+            // The minimum is held as the card's margin; the rest is its first deposit.
+            card.marginAmount = card.activeAmount
+            card.balance += got - card.activeAmount
             card.status = "ACTIVE"
             store.flow(user, asset.assetId, "CARD_ACTIVE", amount.negate(), asset.currency)
-            store.flow(user, card.cardAssetId, "CARD_DEPOSIT", got, card.currency)
+            store.flow(user, card.cardAssetId, "CARD_DEPOSIT", got - card.activeAmount, card.currency)
             opResult(amount, asset.currency)
         },
         "POST card/deposit" to {
             val card = cardOfAsset(long("cardAssetId")).need("ACTIVE")
             val asset = store.asset(long("fromAssetId"))
             val amount = amount("fromAmount")
-            val converted = amount * store.rate(asset.currency, card.currency)
-            val fee = (converted * card.rechargeFeeRate).setScale(2, RoundingMode.UP)
+            val got = (amount * store.rate(asset.currency, card.currency)).setScale(card.decimalPlaces, RoundingMode.DOWN)
             debit(user.balances, asset.assetId, amount)
-            card.balance += (converted - fee).setScale(2, RoundingMode.DOWN)
+            card.balance += got
             store.flow(user, asset.assetId, "CARD_DEPOSIT", amount.negate(), asset.currency)
-            store.flow(user, card.cardAssetId, "CARD_DEPOSIT", (converted - fee).setScale(2, RoundingMode.DOWN), card.currency, fee)
+            store.flow(user, card.cardAssetId, "CARD_DEPOSIT", got, card.currency)
             opResult(amount, asset.currency)
         },
         "POST card/withdraw" to {
@@ -89,10 +90,15 @@ object CardApi {
             val asset = store.asset(long("toAssetId"))
             val amount = amount("fromAmount")
             if (card.balance < amount) throw ApiError("Insufficient balance")
-            val got = (amount * store.rate(card.currency, asset.currency)).setScale(asset.decimalPlaces, RoundingMode.DOWN)
+            // 100 USDT at least; the fee is 2% of the amount and 35 USDT, in the card's currency.
+            val usdt = store.rate("USDT", card.currency)
+            val min = BigDecimal(100) * usdt
+            if (amount < min) throw ApiError("The minimum is ${min.stripTrailingZeros().toPlainString()} ${card.currency}")
+            val fee = amount * BigDecimal("0.02") + BigDecimal(35) * usdt
+            val got = ((amount - fee) * store.rate(card.currency, asset.currency)).setScale(asset.decimalPlaces, RoundingMode.DOWN)
             card.balance -= amount
             user.balances.merge(asset.assetId, got, BigDecimal::add)
-            store.flow(user, card.cardAssetId, "CARD_WITHDRAW", amount.negate(), card.currency)
+            store.flow(user, card.cardAssetId, "CARD_WITHDRAW", amount.negate(), card.currency, fee)
             store.flow(user, asset.assetId, "CARD_WITHDRAW", got, asset.currency)
             opResult(got, asset.currency)
         },

@@ -8,8 +8,9 @@ import javax.imageio.ImageIO
 
 /**
  * The stub server's in-memory state (a stand-in for the app's server database). Seed data: the
- * assets with their USD prices, the card products, one agent, and a demo account
- * (demo@wallet.example / Demo1234, with balances and one active card).
+ * assets with their USD prices, the card products, the agents (the first is the default), a demo
+ * account (demo@wallet.example / Demo1234, with balances and one active card) and an account with
+ * no password yet (nopsw@wallet.example).
  */
 class Store {
     class Asset(val assetId: Long, val currency: String, val symbol: String, val decimalPlaces: Int, val usd: BigDecimal, val type: String)
@@ -20,7 +21,10 @@ class Store {
         val feeMonth: BigDecimal, val rechargeFeeRate: BigDecimal, val enableActivity: Boolean
     )
 
-    class User(val id: Long, val email: String, var password: String?, val inviteCode: String, val invitedBy: Long?) {
+    /** An agent the users register under: its code, name, website, and whether it runs invites. */
+    class Agent(val code: String, val name: String, val website: String, val invite: Boolean)
+
+    class User(val id: Long, val email: String, var password: String?, val inviteCode: String, val invitedBy: Long?, val agent: Agent) {
         var nickname = email.substringBefore('@')
         var mobile: String? = null
         var profilePhoto: String? = null
@@ -43,7 +47,8 @@ class Store {
     ) {
         var balance: BigDecimal = BigDecimal.ZERO
         val activeAmount = product.activeAmount
-        val marginAmount: BigDecimal = BigDecimal.ZERO
+        /** Paid at activation. */
+        var marginAmount: BigDecimal = BigDecimal.ZERO
         val marginAssetId = cardAssetId + 1
         val categoryId = product.id
         val currency = "USD"
@@ -90,6 +95,10 @@ class Store {
         Product(2, "Mastercard Virtual", "MasterCard", "UTGL", "VIRTUAL", false, BigDecimal("5"), BigDecimal("10"), BigDecimal("1"), BigDecimal("0.015"), false),
         Product(3, "Visa Physical", "VISA", "VISA_DIRECT", "PHYSICAL", true, BigDecimal("20"), BigDecimal("50"), BigDecimal("2"), BigDecimal("0.01"), false)
     )
+    val agents = listOf(
+        Agent("FUTURE", "Future Wallet", "https://www.wallet.example", true),
+        Agent("HARBOR", "Harbor Cards", "https://harbor.wallet.example", false)
+    )
     /** Fee per charge item: mode and amount (a fixed sum or a rate). */
     val fees = mapOf("CARD_BALANCE_TRANSFER" to ("SINGLE_FIXED_AMOUNT" to BigDecimal("1")))
     val users = mutableListOf<User>()
@@ -116,14 +125,14 @@ class Store {
         demo.balances[1] = BigDecimal("500.00")
         demo.balances[2] = BigDecimal("1000.00")
         demo.kycStatus = "APPROVED"
-        newCard(demo, products[0], "DEMO USER").apply { status = "ACTIVE"; balance = BigDecimal("100.00") }
+        newCard(demo, products[0], "DEMO USER").apply { status = "ACTIVE"; balance = BigDecimal("100.00"); marginAmount = activeAmount }
         addUser("nopsw@wallet.example", null, null)
     }
 
-    fun addUser(email: String, password: String?, invitedBy: Long?): User {
+    fun addUser(email: String, password: String?, invitedBy: Long?, agent: Agent = agents[0]): User {
         val id = nextId()
         // Invite codes have six characters: the app's invite dialog takes no other length.
-        return User(id, email, password, id.toString(36).uppercase().padStart(6, '0'), invitedBy).also { u -> users += u; assets.forEach { u.balances[it.assetId] = BigDecimal.ZERO.setScale(2) } }
+        return User(id, email, password, id.toString(36).uppercase().padStart(6, '0'), invitedBy, agent).also { u -> users += u; assets.forEach { u.balances[it.assetId] = BigDecimal.ZERO.setScale(2) } }
     }
 
     fun newCard(user: User, product: Product, holder: String): Card {

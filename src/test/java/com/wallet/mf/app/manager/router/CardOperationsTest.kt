@@ -103,7 +103,7 @@ class CardOperationsTest : CardAppTest() {
         onDetail()
         route("/cardplus/card/margin?cardId=${card.cardId}")
         passIdentityCheck()
-        waitFor { texts(dialog().window!!.decorView).contains("Margin: $0.00") }
+        waitFor { texts(dialog().window!!.decorView).contains("Margin: $" + card.marginAmount.setScale(2)) }
     }
 
     @Test

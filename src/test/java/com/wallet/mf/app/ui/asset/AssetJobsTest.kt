@@ -116,14 +116,15 @@ class AssetJobsTest : AppTest() {
     }
 
     @Test
-    fun withdrawCryptoOnAPickedNetworkAfterTheEmailCode() {
+    fun withdrawCryptoOnARatedNetworkAfterTheEmailCode() {
         val demo = loginDemo()
         val screen = open<AssetWithdrawActivity>("asset" to "USDT")
         screen.findViewById<View>(R.id.btn_network).performClick()
-        pick("TRC20")
+        pick("BEP20")
         screen.findViewById<EditText>(R.id.et_address).setText("0xabc")
         screen.findViewById<EditText>(R.id.et_amount).setText("20")
-        waitFor { texts(screen).containsAll(listOf("TRC20", "1.00 USDT", "19.00 USDT")) }
+        // This network charges 1% of the amount.
+        waitFor { texts(screen).containsAll(listOf("BEP20", "0.20 USDT", "19.80 USDT")) }
         // A phone without enrolled biometrics checks the identity with an e-mail code.
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(false)
         screen.findViewById<View>(R.id.btn_withdraw).performClick()

@@ -19,7 +19,9 @@ class CardActivateTest : CardAppTest() {
         edits(activate.window.decorView).single().setText("20")
         activate.findViewById<TextView>(R.id.btn_activate).performClick()
         waitFor { pending.status == "ACTIVE" }
-        assertEquals(BigDecimal("19.98"), pending.balance)
+        // 20 USDT = 19.98 USD: the minimum is held as the margin, the rest is the balance.
+        assertEquals(pending.activeAmount, pending.marginAmount)
+        assertEquals(BigDecimal("19.98") - pending.activeAmount, pending.balance)
         see(activate, "2.PIN Set")
         edits(activate.window.decorView).single().setText("246810")
         activate.findViewById<TextView>(R.id.btn_modify).performClick()

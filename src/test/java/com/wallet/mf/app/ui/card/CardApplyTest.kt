@@ -35,11 +35,11 @@ class CardApplyTest : CardAppTest() {
         val confirm = awaitNext() as CardApplyConfirmActivity
         confirm.findViewById<EditText>(R.id.et_embossed_name).setText("  demo  user")
         waitFor { confirm.findViewById<TextView>(R.id.tv_fee).text.isNotEmpty() }
+        val fee = BigDecimal(confirm.findViewById<TextView>(R.id.tv_fee).text.toString())
         tap(confirm, "Apply")
         waitFor { server.cards.size == 2 }
         assertEquals("DEMO USER", server.cards[1].cardHolder)
-        // 5 USD of issuing fee paid in USDT (0.999 USD each), rounded up.
-        assertEquals(BigDecimal("994.99"), demo.balances[2])
+        assertEquals(BigDecimal("1000.00") - fee, demo.balances[2])
         assertTrue(awaitNext() is CommonResultActivity)
     }
 

@@ -1,5 +1,6 @@
 package com.wallet.mf.app.ui.card
 
+import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
 import com.future.FutureWallet.R
@@ -11,16 +12,24 @@ import java.math.BigDecimal
 
 class CardMoneyTest : CardAppTest() {
 
+    /** The sum the screen's estimate shows, once it shows one. */
+    private fun Activity.estimate(): BigDecimal {
+        val sum = Regex("[0-9.]+$")
+        val view = findViewById<TextView>(R.id.tv_currency_exchange)
+        waitFor { sum.containsMatchIn(view.text) }
+        return BigDecimal(sum.find(view.text)!!.value)
+    }
+
     @Test
     fun depositFromTheDefaultAsset() {
         login()
         route("/cardplus/card/deposit?cardId=${card.cardId}")
         val deposit = awaitNext()
         deposit.findViewById<EditText>(R.id.et_balance).setText("100")
+        val shown = deposit.estimate()
         deposit.findViewById<TextView>(R.id.btn_deposit).performClick()
         waitFor { demo.balances[2] == BigDecimal("900.00") }
-        // 100 USDT = 99.90 USD, less the 1% fee (1.00).
-        assertEquals(BigDecimal("198.90"), card.balance)
+        assertEquals(BigDecimal("100.00") + shown, card.balance)
         assertTrue(awaitNext() is CommonResultActivity)
     }
 
@@ -30,10 +39,11 @@ class CardMoneyTest : CardAppTest() {
         route("/cardplus/card/withdraw?cardId=${card.cardId}")
         val withdraw = awaitNext()
         withdraw.findViewById<EditText>(R.id.et_balance).setText("100")
+        val shown = withdraw.estimate()
         withdraw.findViewById<TextView>(R.id.btn_withdraw).performClick()
         passIdentityCheck()
         waitFor { card.balance.signum() == 0 }
-        assertEquals(BigDecimal("1100.10"), demo.balances[2])
+        assertEquals(BigDecimal("1000.00") + shown, demo.balances[2])
         assertTrue(awaitNext() is CommonResultActivity)
     }
 

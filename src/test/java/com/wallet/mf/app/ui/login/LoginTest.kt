@@ -13,7 +13,6 @@ import com.wallet.mf.app.ui.login.reset.ResetPswActivity
 import com.wallet.mf.app.ui.login.reset.ResetPswConfirmActivity
 import com.wallet.mf.app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -53,7 +52,7 @@ class LoginTest : AppTest() {
         tap(login, "Login")
         assertTrue(nextAfterWait() is MainActivity)
         assertEquals(server.users[0].id, server.tokens[AccountManager.getToken()])
-        assertEquals("Future Wallet", AccountManager.getAgent()?.agentConfig?.agentName)
+        assertEquals(server.users[0].agent.name, AccountManager.getAgent()?.agentConfig?.agentName)
     }
 
     @Test
@@ -68,7 +67,7 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun registerWithInviteCodeAndEmailCode() {
+    fun registerWithInviteAndAgentCodesAndEmailCode() {
         launch()
         idleFor(1600)
         val landing = next()
@@ -77,6 +76,7 @@ class LoginTest : AppTest() {
         assertTrue(register is RegisterActivity)
         register.type(R.id.et_account, "new@wallet.example")
         register.type(R.id.et_psw, "Secret123")
+        register.type(R.id.et_agent, server.agents[1].code.lowercase())
         tap(register, "Invite Code")
         val dialog = ShadowDialog.getLatestDialog() as InviteCodeDialog
         dialog.binding.etCode.setText(server.users[0].inviteCode.lowercase())
@@ -85,11 +85,13 @@ class LoginTest : AppTest() {
         val verify = nextAfterWait()
         assertTrue(verify is LoginVerifyCodeActivity)
         verify.typeCode("new@wallet.example")
-        assertTrue(nextAfterWait() is MainActivity)
+        val main = nextAfterWait()
+        assertTrue(main is MainActivity)
         val user = server.users.single { it.email == "new@wallet.example" }
         assertEquals(server.users[0].id, user.invitedBy)
         assertEquals(user.id, server.tokens[AccountManager.getToken()])
-        assertNotNull(AccountManager.getAgent())
+        assertEquals(server.agents[1], user.agent)
+        waitFor { idleFor(20); texts(main).contains(user.agent.name) }
     }
 
     @Test
