@@ -42,6 +42,8 @@ import com.wallet.mf.databinding.ActivityLoginPswBindingImpl;
 import com.wallet.mf.databinding.ActivityLoginRegisterBindingImpl;
 import com.wallet.mf.databinding.ActivityLoginSplashBindingImpl;
 import com.wallet.mf.databinding.ActivityModifyNicknameBindingImpl;
+import com.wallet.mf.databinding.ActivityQrReceiptBindingImpl;
+import com.wallet.mf.databinding.ActivityQrScanBindingImpl;
 import com.wallet.mf.databinding.ActivityRecyclerBindingImpl;
 import com.wallet.mf.databinding.ActivityRefreshRecyclerBindingImpl;
 import com.wallet.mf.databinding.ActivityResetPswBindingImpl;
@@ -181,6 +183,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ACTIVITYMAIN = 33;
 
   private static final int LAYOUT_ACTIVITYMODIFYNICKNAME = 34;
+
+  private static final int LAYOUT_ACTIVITYQRRECEIPT = 35;
+
+  private static final int LAYOUT_ACTIVITYQRSCAN = 36;
 
   private static final int LAYOUT_ACTIVITYRECYCLER = 37;
 
@@ -351,6 +357,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_login_splash, LAYOUT_ACTIVITYLOGINSPLASH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_modify_nickname, LAYOUT_ACTIVITYMODIFYNICKNAME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_receipt, LAYOUT_ACTIVITYQRRECEIPT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_qr_scan, LAYOUT_ACTIVITYQRSCAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_recycler, LAYOUT_ACTIVITYRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_refresh_recycler, LAYOUT_ACTIVITYREFRESHRECYCLER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.activity_reset_psw, LAYOUT_ACTIVITYRESETPSW);
@@ -616,6 +624,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new ActivityModifyNicknameBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_modify_nickname is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYQRRECEIPT: {
+        if ("layout/activity_qr_receipt_0".equals(tag)) {
+          return new ActivityQrReceiptBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_receipt is invalid. Received: " + tag);
+      }
+      case  LAYOUT_ACTIVITYQRSCAN: {
+        if ("layout/activity_qr_scan_0".equals(tag)) {
+          return new ActivityQrScanBindingImpl(component, view);
+        }
+        throw new IllegalArgumentException("The tag for activity_qr_scan is invalid. Received: " + tag);
       }
       case  LAYOUT_ACTIVITYRECYCLER: {
         if ("layout/activity_recycler_0".equals(tag)) {
@@ -1178,6 +1198,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_login_splash_0", R.layout.activity_login_splash);
       sKeys.put("layout/activity_main_0", R.layout.activity_main);
       sKeys.put("layout/activity_modify_nickname_0", R.layout.activity_modify_nickname);
+      sKeys.put("layout/activity_qr_receipt_0", R.layout.activity_qr_receipt);
+      sKeys.put("layout/activity_qr_scan_0", R.layout.activity_qr_scan);
       sKeys.put("layout/activity_recycler_0", R.layout.activity_recycler);
       sKeys.put("layout/activity_refresh_recycler_0", R.layout.activity_refresh_recycler);
       sKeys.put("layout/activity_reset_psw_0", R.layout.activity_reset_psw);
