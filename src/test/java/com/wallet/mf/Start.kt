@@ -31,7 +31,7 @@ class Start : AppTest() {
         val login = next()
         login.findViewById<EditText>(R.id.et_account).setText("demo@wallet.example")
         login.findViewById<EditText>(R.id.et_psw).setText("Demo1234")
-        tap(login, "Login")
+        tap(login, app.getString(R.string.Login))
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val home = next()
         waitFor { texts(home).any { it.contains("USD") } }

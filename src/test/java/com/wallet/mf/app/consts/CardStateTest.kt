@@ -9,7 +9,7 @@ class CardStateTest : AppTest() {
 
     @Test
     fun tipResolvesFromTheAppResources() {
-        assertEquals("Card Locked Tip2", app.getString(CardState.LOCKED.tipResId))
+        assertEquals(app.getString(R.string.Card_Locked_Tip2), app.getString(CardState.LOCKED.tipResId))
         assertEquals("Locked", app.getString(CardState.LOCKED.stateTextResId))
         assertEquals(R.drawable.icon_card_state_tip_locked, CardState.LOCKED.tipIconResId)
         assertEquals(0xFFC62661.toInt(), CardState.LOCKED.stateTextColor)

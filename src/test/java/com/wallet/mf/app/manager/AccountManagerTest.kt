@@ -2,6 +2,7 @@ package com.wallet.mf.app.manager
 
 import android.content.Intent
 import android.os.Looper
+import com.future.FutureWallet.R
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.consts.KYCState
 import com.wallet.mf.app.model.bean.KYCStateInfo
@@ -51,7 +52,7 @@ class AccountManagerTest : AppTest() {
         assertTrue(kyc(KYCState.APPROVED))
         assertFalse(kyc(KYCState.PENDING_REVIEW))
         val toast = ShadowToast.getLatestToast()
-        assertTrue(texts(toast.view!!).contains("KYC Reviewing") || ShadowToast.getTextOfLatestToast() == "KYC Reviewing")
+        assertTrue(texts(toast.view!!).contains(app.getString(R.string.KYC) + " " + app.getString(R.string.Reviewing)) || ShadowToast.getTextOfLatestToast() == app.getString(R.string.KYC) + " " + app.getString(R.string.Reviewing))
         for (state in listOf(KYCState.UNSUBMITTED, KYCState.REJECTED)) {
             assertFalse(kyc(state))
             assertEquals(KYCVerifyActivity::class.java.name, started())

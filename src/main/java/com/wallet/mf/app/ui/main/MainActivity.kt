@@ -272,7 +272,7 @@ class MainActivity : BaseActivity() {
         if (time <= BACK_INTERVAL) {
             super.onBackPressed()
         } else {
-            ToastUtils.showShort("Press again to exit the program")
+            ToastUtils.showShort(R.string.Press_Again_Exit)
         }
     }
 

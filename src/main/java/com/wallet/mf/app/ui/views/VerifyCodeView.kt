@@ -19,6 +19,10 @@ import kotlinx.coroutines.flow.onEach
 class VerifyCodeView(context: Context, attrs: AttributeSet?) : AppCompatTextView(context, attrs) {
     private var mTimer: Job? = null
 
+    init {
+        setText(R.string.Verify_Send)
+    }
+
     fun startCountDown() {
         // Stays disabled until the countdown finishes; any running timer is cancelled first so
         // only one countdown updates the text.

@@ -61,7 +61,7 @@ class CardOperationsTest : CardAppTest() {
         onDetail()
         confirm("/cardplus/card/update/lock")
         waitFor { card.status == "LOCKED" }
-        assertEquals("Card Locked Tip", toast())
+        assertEquals(app.getString(R.string.Card_Locked_Tip), toast())
     }
 
     @Test
@@ -88,7 +88,7 @@ class CardOperationsTest : CardAppTest() {
     @Test
     fun cancelWithAReasonRefundsTheBalance() {
         val detail = onDetail()
-        tap(detail, "Cancel Card")
+        tap(detail, app.getString(R.string.Cancel_Card))
         waitFor { dialog() is ConfirmDialog }
         (dialog() as ConfirmDialog).binding.btnConfirm.performClick()
         passIdentityCheck()
@@ -132,7 +132,7 @@ class CardOperationsTest : CardAppTest() {
         phone.findViewById<TextView>(R.id.btn_send_code).performClick()
         waitFor { server.codes.containsKey("1-5550100") }
         code.setText(server.codes["1-5550100"])
-        tap(phone, "Continue")
+        tap(phone, app.getString(R.string.Btn_Continue))
         waitFor { card.phone == "1-5550100" }
     }
 

@@ -1,5 +1,6 @@
 package com.wallet.mf.app.manager.router
 
+import com.future.FutureWallet.R
 import com.wallet.mf.app.ui.card.CardAppTest
 import com.wallet.mf.app.ui.card.detail.CardDetailActivity
 import org.junit.Assert.assertEquals
@@ -27,15 +28,15 @@ class RouteExtraManagerTest : CardAppTest() {
 
     @Test
     fun lockOnASuspendedCardShowsItsTip() =
-        assertEquals("Card Suspend Tip2", refused("/cardplus/card/update/lock", "SUSPENDED"))
+        assertEquals(app.getString(R.string.Card_Suspend_Tip2), refused("/cardplus/card/update/lock", "SUSPENDED"))
 
     @Test
     fun cvvOnAPendingCardShowsItsTip() =
-        assertEquals("Card Pending Active Tip", refused("/cardplus/card/cvv", "PENDING_ACTIVATION"))
+        assertEquals(app.getString(R.string.Card_Pending_Active_Tip), refused("/cardplus/card/cvv", "PENDING_ACTIVATION"))
 
     @Test
     fun depositOnALockedCardShowsItsTip() =
-        assertEquals("Card Locked Tip2", refused("/cardplus/card/deposit", "LOCKED"))
+        assertEquals(app.getString(R.string.Card_Locked_Tip2), refused("/cardplus/card/deposit", "LOCKED"))
 
     @Test
     fun signOnAnActiveCardDoesNothing() {

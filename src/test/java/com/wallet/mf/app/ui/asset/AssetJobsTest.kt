@@ -86,7 +86,7 @@ class AssetJobsTest : AppTest() {
         screen.findViewById<View>(R.id.asset_choose_bottom).performClick()
         pick("USD")
         screen.findViewById<EditText>(R.id.et_pay_amount).setText("10")
-        tapIn(screen.window.decorView, "Exchange")
+        tapIn(screen.window.decorView, app.getString(R.string.Exchange))
         waitFor { shadowOf().peekNextStartedActivity()?.component?.className == CommonResultActivity::class.java.name }
         assertEquals(BigDecimal("990.00"), demo.balances[2])
         assertEquals(BigDecimal("509.99"), demo.balances[1])
@@ -140,7 +140,7 @@ class AssetJobsTest : AppTest() {
         val demo = loginDemo()
         server.flow(demo, 2, "DEPOSIT", BigDecimal("50"), "USDT")
         val screen = open<AssetDetailActivity>("assetId" to 2L)
-        waitFor { texts(screen).containsAll(listOf("USDT", "+50.00", "Deposit")) }
+        waitFor { texts(screen).containsAll(listOf("USDT", "+50.00", app.getString(R.string.Deposit))) }
         assertTrue(texts(screen).any { it.contains("1,000.00") || it.contains("1000.00") })
     }
 

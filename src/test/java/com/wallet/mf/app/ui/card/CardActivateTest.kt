@@ -25,7 +25,7 @@ class CardActivateTest : CardAppTest() {
         activate.findViewById<TextView>(R.id.btn_modify).performClick()
         see(activate, "3.Phone Set")
         assertEquals("246810", pending.pin)
-        tap(activate, "Later")
+        tap(activate, app.getString(R.string.Btn_Later))
         assertEquals(true, activate.isFinishing)
     }
 }

@@ -24,7 +24,7 @@ class CardApplyTest : CardAppTest() {
     /** The apply screen with the products loaded, then its Apply tapped. */
     private fun applyFirstProduct() = awaitNext().also { apply ->
         see(apply, "Visa Virtual")
-        tap(apply, "Apply")
+        tap(apply, app.getString(R.string.Btn_Apply))
     }
 
     @Test
@@ -35,7 +35,7 @@ class CardApplyTest : CardAppTest() {
         val confirm = awaitNext() as CardApplyConfirmActivity
         confirm.findViewById<EditText>(R.id.et_embossed_name).setText("  demo  user")
         waitFor { confirm.findViewById<TextView>(R.id.tv_fee).text.isNotEmpty() }
-        tap(confirm, "Apply")
+        tap(confirm, app.getString(R.string.Btn_Apply))
         waitFor { server.cards.size == 2 }
         assertEquals("DEMO USER", server.cards[1].cardHolder)
         // 5 USD of issuing fee paid in USDT (0.999 USD each), rounded up.
@@ -48,7 +48,7 @@ class CardApplyTest : CardAppTest() {
         login(server.addUser("new@wallet.example", "New12345", null))
         val apply = start(Intent(app, CardApplyActivity::class.java))
         see(apply, "Visa Virtual")
-        tap(apply, "Apply")
+        tap(apply, app.getString(R.string.Btn_Apply))
         assertTrue(awaitNext() is KYCVerifyActivity)
     }
 
@@ -60,9 +60,9 @@ class CardApplyTest : CardAppTest() {
         val confirm = awaitNext()
         confirm.findViewById<EditText>(R.id.et_embossed_name).setText("Poor")
         waitFor { confirm.findViewById<TextView>(R.id.tv_fee).text.isNotEmpty() }
-        tap(confirm, "Apply")
+        tap(confirm, app.getString(R.string.Btn_Apply))
         waitFor { toast() == "Insufficient balance" }
-        tap(confirm, "Deposit")
+        tap(confirm, app.getString(R.string.Deposit))
         assertTrue(awaitNext() is CryptoDepositActivity)
     }
 
@@ -72,7 +72,7 @@ class CardApplyTest : CardAppTest() {
         RouteManager.go("/cardplus/card/apply")
         val apply = awaitNext()
         see(apply, "Visa Virtual")
-        tap(apply, "Equity More")
+        tap(apply, app.getString(R.string.Equity_More))
         waitFor { texts(dialog().window!!.decorView).containsAll(listOf("Cashback", "Support")) }
     }
 
@@ -81,11 +81,11 @@ class CardApplyTest : CardAppTest() {
         login()
         ARouter.getInstance().build("/cardplus/card/apply/free").withLong("categoryId", 1).navigation()
         val free = awaitNext()
-        see(free, "Free Get Now")
-        tap(free, "Free Get Now")
-        see(free, "Free Recharge Continue")
+        see(free, app.getString(R.string.Free_Get_Now))
+        tap(free, app.getString(R.string.Free_Get_Now))
+        see(free, app.getString(R.string.Free_Recharge_Continue))
         assertEquals(card.cardId, server.freeCards.single().cardId)
-        tap(free, "Record")
+        tap(free, app.getString(R.string.Record))
         val records = awaitNext()
         // The list loads when the pull-to-refresh animation has run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))

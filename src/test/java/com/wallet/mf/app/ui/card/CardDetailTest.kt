@@ -19,7 +19,7 @@ class CardDetailTest : CardAppTest() {
         CardDetailActivity.start(card.cardId)
         val detail = next()
         waitFor { texts(detail).contains("LV1") }
-        assertTrue(texts(detail).containsAll(listOf("Deposit", "CVV", "Withdraw")))
+        assertTrue(texts(detail).containsAll(listOf(app.getString(R.string.Deposit), app.getString(R.string.CVV), app.getString(R.string.Withdraw))))
         assertTrue(texts(detail).any { it.contains(card.last4) })
     }
 

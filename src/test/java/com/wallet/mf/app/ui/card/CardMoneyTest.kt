@@ -45,11 +45,11 @@ class CardMoneyTest : CardAppTest() {
         route("/cardplus/card/transfer?cardId=${card.cardId}")
         val lookup = awaitNext()
         lookup.findViewById<EditText>(R.id.et_account).setText(to.cardNumber)
-        tap(lookup, "Next")
+        tap(lookup, app.getString(R.string.Btn_Next))
         val pay = awaitNext()
         waitFor { pay.findViewById<TextView>(R.id.tv_transfer_tip).text.isNotEmpty() }
         pay.findViewById<EditText>(R.id.et_balance).setText("10")
-        tap(pay, "Next")
+        tap(pay, app.getString(R.string.Btn_Next))
         passIdentityCheck()
         waitFor { to.balance == BigDecimal("10") }
         // 10 and the fixed fee of 1.

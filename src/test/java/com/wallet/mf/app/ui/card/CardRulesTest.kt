@@ -1,5 +1,6 @@
 package com.wallet.mf.app.ui.card
 
+import com.future.FutureWallet.R
 import com.wallet.mf.app.consts.CardState
 import com.wallet.mf.app.consts.CardState.*
 import com.wallet.mf.app.manager.LiveDataManager
@@ -30,17 +31,17 @@ class CardRulesTest : CardAppTest() {
     @Test
     fun refusedOperationShowsTheStatusTip() {
         demoCard(LOCKED).isOpEnable()
-        assertEquals("Card Locked Tip2", toast())
+        assertEquals(app.getString(R.string.Card_Locked_Tip2), toast())
     }
 
     @Test
     fun operationsOfferedByStatus() {
         fun ops(status: CardState?) = demoCard(status).getCardOp().map { it.title }
-        assertEquals(listOf("Deposit", "CVV", "Withdraw"), ops(ACTIVE))
-        assertEquals(listOf("Activate Card"), ops(PENDING_ACTIVATION))
-        assertEquals(listOf("Unsuspend", "CVV"), ops(SUSPENDED))
-        assertEquals(listOf("Unlock", "CVV"), ops(LOCKED))
-        assertEquals(listOf("Sign For"), ops(ARRIVED))
+        assertEquals(listOf(app.getString(R.string.Deposit), app.getString(R.string.CVV), app.getString(R.string.Withdraw)), ops(ACTIVE))
+        assertEquals(listOf(app.getString(R.string.Activate_Card)), ops(PENDING_ACTIVATION))
+        assertEquals(listOf(app.getString(R.string.Unsuspend), app.getString(R.string.CVV)), ops(SUSPENDED))
+        assertEquals(listOf(app.getString(R.string.Unlock), app.getString(R.string.CVV)), ops(LOCKED))
+        assertEquals(listOf(app.getString(R.string.Sign_For)), ops(ARRIVED))
         assertEquals(emptyList<String>(), ops(null))
     }
 

@@ -42,7 +42,7 @@ class CommonScreensTest : AppTest() {
     fun aboutShowsTheAppVersion() {
         RouteManager.go("/cardplus/about")
         val about = next()
-        assertTrue(texts(about).containsAll(listOf("About Us", "1.0.0")))
+        assertTrue(texts(about).containsAll(listOf(app.getString(R.string.About_Us), "1.0.0")))
     }
 
     @Test

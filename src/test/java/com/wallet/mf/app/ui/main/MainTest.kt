@@ -2,6 +2,7 @@ package com.wallet.mf.app.ui.main
 
 import android.content.Intent
 import android.os.Looper
+import com.future.FutureWallet.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.manager.AccountManager
@@ -87,7 +88,7 @@ class MainTest : AppTest() {
         signIn("demo@wallet.example")
         val main = home("Me")
         main.waitForText("demo@wallet.example")
-        main.waitForText("Approved")
+        main.waitForText(app.getString(R.string.Approved))
     }
 
     @Test

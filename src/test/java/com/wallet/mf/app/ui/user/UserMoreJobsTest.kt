@@ -101,11 +101,11 @@ class UserMoreJobsTest : AppTest() {
         login()
         me().binding.btnSetting.performClick()
         val settings = openNext() as UserSettingActivity
-        tap(settings, "Language")
+        tap(settings, app.getString(R.string.Language))
         assertTrue(openNext() is LanguageSwitchActivity)
         tap(settings, app.getString(R.string.About_Us))
         assertEquals("http://www.app.example/statement/about-us.html", shadowOf(app).nextStartedActivity.getStringExtra("url"))
-        tap(settings, "Version")
+        tap(settings, app.getString(R.string.Version))
         toasted(R.string.Already_Latest_Version)
     }
 
@@ -155,13 +155,19 @@ class UserMoreJobsTest : AppTest() {
     }
 
     @Test
-    fun languageChosenIsSavedAndApplied() {
+    fun languageChosenOnTheLanguageScreenTranslatesTheScreens() {
         login()
-        val screen = open(Intent(app, LanguageSwitchActivity::class.java))
-        row(screen, 2)
-        screen.findViewById<View>(R.id.btn_save).performClick()
-        assertEquals("zh-rTW", LanguageTool.localLanguage)
-        waitFor { app.resources.configuration.locales[0] == Locale.TRADITIONAL_CHINESE }
+        me().binding.btnSetting.performClick()
+        /** Picks a row on the language screen that settings open; a settings screen opened next reads [word]. */
+        fun choose(settings: Activity, index: Int, code: String, word: String): Activity {
+            tap(settings, app.getString(R.string.Language))
+            val screen = openNext() as LanguageSwitchActivity
+            row(screen, index)
+            screen.findViewById<View>(R.id.btn_save).performClick()
+            assertEquals(code, LanguageTool.localLanguage)
+            return open(Intent(app, UserSettingActivity::class.java)).also { next -> waitFor { texts(next).contains(word) } }
+        }
+        choose(choose(openNext(), 1, "zh", "语言"), 2, "zh-rTW", "語言")
     }
 
     @Test
@@ -201,7 +207,7 @@ class UserMoreJobsTest : AppTest() {
         assertEquals(app.getColor(R.color.color_blue), me.binding.tvKycState.currentTextColor)
         fun info(state: KYCState?) = KYCStateInfo("", BigDecimal.ZERO, state)
         assertEquals(
-            listOf("", "Unsubmitted", "Approved", "Rejected"),
+            listOf("", app.getString(R.string.Unsubmitted), app.getString(R.string.Approved), app.getString(R.string.Rejected)),
             listOf(null, KYCState.UNSUBMITTED, KYCState.APPROVED, KYCState.REJECTED).map { info(it).getStateStr() }
         )
         assertEquals(info(KYCState.UNSUBMITTED).getStateColor(), info(null).getStateColor())

@@ -241,7 +241,7 @@ class BrowserActivity : BaseActivity() {
     fun showShareMenu(info: ShareInfoBean?) {
         val menuView = findViewById<TextView>(R.id.tv_menu) ?: return
         info?.let {
-            menuView.text = "Share"
+            menuView.text = getString(R.string.Btn_Share)
             menuView.visible(info.isShow)
             menuView.setOnClickListener {
                 if (info.imgUrl.isNullOrEmpty()) {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.appsflyer.AppsFlyerLib
 import com.future.FutureWallet.R
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.di.NetworkModule
 import com.wallet.mf.app.manager.AccountManager
@@ -110,7 +111,7 @@ class BrowserActivityTest : AppTest() {
 
         page.zt.showShareMenu("""{"isShow":true,"descStr":"Join me","link":"https://www.wallet.example/i"}""")
         idle()
-        tap(page, "Share")
+        tap(page, app.getString(R.string.Btn_Share))
         val chooser = shadowOf(app).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: chooser
         assertEquals("Join me\t\nhttps://www.wallet.example/i", send.getStringExtra(Intent.EXTRA_TEXT))
@@ -129,6 +130,15 @@ class BrowserActivityTest : AppTest() {
         // without a title the dialog shows only the text and the buttons
         page.zt.showDialog("""{"desc":"Only text"}""")
         assertEquals("Only text", texts(ShadowDialog.getLatestDialog().window!!.decorView).first())
+    }
+
+    @Test
+    fun showImagesOpensTheImageViewer() {
+        val page = open()
+        shadowOf(app).checkActivities(true)
+        page.zt.showImages("""[{"url":"${base}a.png"}]""")
+        val viewer = Robolectric.buildActivity(PictureSelectorTransparentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertFalse(viewer.isFinishing)
     }
 
     @Test
