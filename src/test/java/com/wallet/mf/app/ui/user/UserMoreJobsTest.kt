@@ -20,6 +20,7 @@ import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.model.bean.KYCStateInfo
 import com.wallet.mf.app.tools.IdentityCheckTool
 import com.wallet.mf.app.tools.LanguageTool
+import com.wallet.mf.app.ui.common.AboutActivity
 import com.wallet.mf.app.ui.common.VersionDialog
 import com.wallet.mf.app.ui.main.MainActivity
 import com.wallet.mf.app.ui.main.me.MeFragment
@@ -158,16 +159,20 @@ class UserMoreJobsTest : AppTest() {
     fun languageChosenOnTheLanguageScreenTranslatesTheScreens() {
         login()
         me().binding.btnSetting.performClick()
-        /** Picks a row on the language screen that settings open; a settings screen opened next reads [word]. */
-        fun choose(settings: Activity, index: Int, code: String, word: String): Activity {
-            tap(settings, app.getString(R.string.Language))
+        val settings = openNext()
+        val language = app.getString(R.string.Language)
+        /** Picks a row on the language screen that settings open; a screen opened next reads [word]. */
+        fun choose(index: Int, code: String, word: String) {
+            tap(settings, language)
             val screen = openNext() as LanguageSwitchActivity
             row(screen, index)
             screen.findViewById<View>(R.id.btn_save).performClick()
             assertEquals(code, LanguageTool.localLanguage)
-            return open(Intent(app, UserSettingActivity::class.java)).also { next -> waitFor { texts(next).contains(word) } }
+            val next = open(Intent(app, AboutActivity::class.java))
+            waitFor { texts(next).contains(word) }
         }
-        choose(choose(openNext(), 1, "zh", "语言"), 2, "zh-rTW", "語言")
+        choose(1, "zh", "关于我们")
+        choose(2, "zh-rTW", "關於我們")
     }
 
     @Test

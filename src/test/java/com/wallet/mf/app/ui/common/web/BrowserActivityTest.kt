@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.appsflyer.AppsFlyerLib
 import com.future.FutureWallet.R
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.luck.picture.lib.PictureSelectorPreviewFragment
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.di.NetworkModule
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
+import java.time.Duration
 
 /** The in-app browser (/cardplus/web) and its JS bridge "zt", called as the page would call it. */
 class BrowserActivityTest : AppTest() {
@@ -136,9 +138,11 @@ class BrowserActivityTest : AppTest() {
     fun showImagesOpensTheImageViewer() {
         val page = open()
         shadowOf(app).checkActivities(true)
+        // The picker ignores a call within 600 ms of the clock's start as a double tap.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.zt.showImages("""[{"url":"${base}a.png"}]""")
         val viewer = Robolectric.buildActivity(PictureSelectorTransparentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        assertFalse(viewer.isFinishing)
+        assertTrue(viewer.supportFragmentManager.fragments.single() is PictureSelectorPreviewFragment)
     }
 
     @Test
