@@ -20,10 +20,10 @@ class CardActivateTest : CardAppTest() {
         activate.findViewById<TextView>(R.id.btn_activate).performClick()
         waitFor { pending.status == "ACTIVE" }
         assertEquals(BigDecimal("19.98"), pending.balance)
-        see(activate, "2.PIN Set")
+        see(activate, "2." + app.getString(R.string.PIN_Set))
         edits(activate.window.decorView).single().setText("246810")
         activate.findViewById<TextView>(R.id.btn_modify).performClick()
-        see(activate, "3.Phone Set")
+        see(activate, "3." + app.getString(R.string.Phone_Set))
         assertEquals("246810", pending.pin)
         tap(activate, app.getString(R.string.Btn_Later))
         assertEquals(true, activate.isFinishing)

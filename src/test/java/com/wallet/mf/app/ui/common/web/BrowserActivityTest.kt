@@ -13,6 +13,7 @@ import com.future.FutureWallet.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.luck.picture.lib.PictureSelectorPreviewFragment
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
+import com.luck.picture.lib.utils.DoubleUtils
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.di.NetworkModule
 import com.wallet.mf.app.manager.AccountManager
@@ -138,7 +139,8 @@ class BrowserActivityTest : AppTest() {
     fun showImagesOpensTheImageViewer() {
         val page = open()
         shadowOf(app).checkActivities(true)
-        // The picker ignores a call within 600 ms of the clock's start as a double tap.
+        // The picker ignores a call within 600 ms of its last one (a static time, kept from earlier tests) as a double tap.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         page.zt.showImages("""[{"url":"${base}a.png"}]""")
         val viewer = Robolectric.buildActivity(PictureSelectorTransparentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
