@@ -46,7 +46,7 @@ class QRTest : CardAppTest() {
         login(alice)
         val me = home("Me")
         // The row takes the tap (the top-level tapIn of AssetJobsTest).
-        com.wallet.mf.app.ui.asset.tapIn(me.window.decorView, "Receive Code")
+        com.wallet.mf.app.ui.asset.tapIn(me.window.decorView, app.getString(R.string.Receive_Code))
         val receipt = awaitNext()
         assertEquals(alice.id.toString(), receipt.findViewById<TextView>(R.id.tv_account).text.toString())
         val code = (receipt.findViewById<ImageView>(R.id.iv_qr).drawable as BitmapDrawable).bitmap

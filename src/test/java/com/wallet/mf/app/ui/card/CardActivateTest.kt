@@ -22,12 +22,12 @@ class CardActivateTest : CardAppTest() {
         // 20 USDT = 19.98 USD: the minimum is held as the margin, the rest is the balance.
         assertEquals(pending.activeAmount, pending.marginAmount)
         assertEquals(BigDecimal("19.98") - pending.activeAmount, pending.balance)
-        see(activate, "2.PIN Set")
+        see(activate, "2." + app.getString(R.string.PIN_Set))
         edits(activate.window.decorView).single().setText("246810")
         activate.findViewById<TextView>(R.id.btn_modify).performClick()
-        see(activate, "3.Phone Set")
+        see(activate, "3." + app.getString(R.string.Phone_Set))
         assertEquals("246810", pending.pin)
-        tap(activate, "Later")
+        tap(activate, app.getString(R.string.Btn_Later))
         assertEquals(true, activate.isFinishing)
     }
 }

@@ -20,6 +20,7 @@ import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.model.bean.KYCStateInfo
 import com.wallet.mf.app.tools.IdentityCheckTool
 import com.wallet.mf.app.tools.LanguageTool
+import com.wallet.mf.app.ui.common.AboutActivity
 import com.wallet.mf.app.ui.common.VersionDialog
 import com.wallet.mf.app.ui.main.MainActivity
 import com.wallet.mf.app.ui.main.me.MeFragment
@@ -101,11 +102,11 @@ class UserMoreJobsTest : AppTest() {
         login()
         me().binding.btnSetting.performClick()
         val settings = openNext() as UserSettingActivity
-        tap(settings, "Language")
+        tap(settings, app.getString(R.string.Language))
         assertTrue(openNext() is LanguageSwitchActivity)
         tap(settings, app.getString(R.string.About_Us))
         assertEquals("http://www.app.example/statement/about-us.html", shadowOf(app).nextStartedActivity.getStringExtra("url"))
-        tap(settings, "Version")
+        tap(settings, app.getString(R.string.Version))
         toasted(R.string.Already_Latest_Version)
     }
 
@@ -155,13 +156,23 @@ class UserMoreJobsTest : AppTest() {
     }
 
     @Test
-    fun languageChosenIsSavedAndApplied() {
+    fun languageChosenOnTheLanguageScreenTranslatesTheScreens() {
         login()
-        val screen = open(Intent(app, LanguageSwitchActivity::class.java))
-        row(screen, 2)
-        screen.findViewById<View>(R.id.btn_save).performClick()
-        assertEquals("zh-rTW", LanguageTool.localLanguage)
-        waitFor { app.resources.configuration.locales[0] == Locale.TRADITIONAL_CHINESE }
+        me().binding.btnSetting.performClick()
+        val settings = openNext()
+        val language = app.getString(R.string.Language)
+        /** Picks a row on the language screen that settings open; a screen opened next reads [word]. */
+        fun choose(index: Int, code: String, word: String) {
+            tap(settings, language)
+            val screen = openNext() as LanguageSwitchActivity
+            row(screen, index)
+            screen.findViewById<View>(R.id.btn_save).performClick()
+            assertEquals(code, LanguageTool.localLanguage)
+            val next = open(Intent(app, AboutActivity::class.java))
+            waitFor { texts(next).contains(word) }
+        }
+        choose(1, "zh", "关于我们")
+        choose(2, "zh-rTW", "關於我們")
     }
 
     @Test
@@ -201,7 +212,7 @@ class UserMoreJobsTest : AppTest() {
         assertEquals(app.getColor(R.color.color_blue), me.binding.tvKycState.currentTextColor)
         fun info(state: KYCState?) = KYCStateInfo("", BigDecimal.ZERO, state)
         assertEquals(
-            listOf("", "Unsubmitted", "Approved", "Rejected"),
+            listOf("", app.getString(R.string.Unsubmitted), app.getString(R.string.Approved), app.getString(R.string.Rejected)),
             listOf(null, KYCState.UNSUBMITTED, KYCState.APPROVED, KYCState.REJECTED).map { info(it).getStateStr() }
         )
         assertEquals(info(KYCState.UNSUBMITTED).getStateColor(), info(null).getStateColor())

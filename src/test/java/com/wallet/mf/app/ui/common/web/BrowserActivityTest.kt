@@ -11,6 +11,9 @@ import android.widget.TextView
 import com.appsflyer.AppsFlyerLib
 import com.future.FutureWallet.R
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.luck.picture.lib.PictureSelectorPreviewFragment
+import com.luck.picture.lib.basic.PictureSelectorTransparentActivity
+import com.luck.picture.lib.utils.DoubleUtils
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.di.NetworkModule
 import com.wallet.mf.app.manager.AccountManager
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
+import java.time.Duration
 
 /** The in-app browser (/cardplus/web) and its JS bridge "zt", called as the page would call it. */
 class BrowserActivityTest : AppTest() {
@@ -110,7 +114,7 @@ class BrowserActivityTest : AppTest() {
 
         page.zt.showShareMenu("""{"isShow":true,"descStr":"Join me","link":"https://www.wallet.example/i"}""")
         idle()
-        tap(page, "Share")
+        tap(page, app.getString(R.string.Btn_Share))
         val chooser = shadowOf(app).nextStartedActivity
         val send = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: chooser
         assertEquals("Join me\t\nhttps://www.wallet.example/i", send.getStringExtra(Intent.EXTRA_TEXT))
@@ -129,6 +133,18 @@ class BrowserActivityTest : AppTest() {
         // without a title the dialog shows only the text and the buttons
         page.zt.showDialog("""{"desc":"Only text"}""")
         assertEquals("Only text", texts(ShadowDialog.getLatestDialog().window!!.decorView).first())
+    }
+
+    @Test
+    fun showImagesOpensTheImageViewer() {
+        val page = open()
+        shadowOf(app).checkActivities(true)
+        // The picker ignores a call within 600 ms of its last one (a static time, kept from earlier tests) as a double tap.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0L)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        page.zt.showImages("""[{"url":"${base}a.png"}]""")
+        val viewer = Robolectric.buildActivity(PictureSelectorTransparentActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        assertTrue(viewer.supportFragmentManager.fragments.single() is PictureSelectorPreviewFragment)
     }
 
     @Test
