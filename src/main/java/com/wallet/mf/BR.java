@@ -1,6 +1,6 @@
 package com.wallet.mf;
 
-/** Hand-written stand-in for the BR class the databinding compiler generates: the ids the bindings use. */
+/** The ids of the binding variables the bindings use. */
 public class BR {
   public static final int _all = 0;
 

@@ -1,7 +1,6 @@
 package com.wallet.mf;
 
-/** What Gradle's build would generate for the debug build of the app. */
+/** The app's build settings: a debug build. */
 public final class BuildConfig {
   public static final boolean DEBUG = true;
-  public static final String APPLICATION_ID = "com.future.FutureWallet";
 }

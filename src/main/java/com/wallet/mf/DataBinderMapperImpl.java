@@ -113,10 +113,9 @@ import java.util.List;
 public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
-   * Internal ids run from 1 to 96 in alphabetical order of the layout names (gaps: layouts of no
-   * screen, taken out). 0 is never used as an id because it is the miss value of
-   * INTERNAL_LAYOUT_ID_LOOKUP. Two constants with the same value would land as duplicate case
-   * labels in the same switch and fail to compile.
+   * Internal ids run from 1 to 97, in alphabetical order of the layout names up to 96. 0 is never
+   * used as an id because it is the miss value of INTERNAL_LAYOUT_ID_LOOKUP. Two constants with
+   * the same value would land as duplicate case labels in the same switch and fail to compile.
    */
   private static final int LAYOUT_ACTIVITYACCOUNTCANCEL = 1;
 
@@ -304,7 +303,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTTOOLBAR = 95;
 
   /**
-   * 96 is the highest internal id and also the entry count used to size both lookup tables.
+   * 96 is the last id in alphabetical order and the size of both lookup tables.
    */
   private static final int LAYOUT_LAYOUTUSERCARD = 96;
 
@@ -312,7 +311,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Translates R.layout ids, whose values are set at build time, into the dense internal ids the
-   * switches use. It is sized for the 96 entries put in the static block.
+   * switches use. It holds the 90 entries put in the static block.
    */
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(96);
 
@@ -707,7 +706,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Builds the binding for internal ids 51 to 96, with the same tag rule and the same failure
+   * Builds the binding for internal ids 51 to 97, with the same tag rule and the same failure
    * behaviour as internalGetViewDataBinding0.
    */
   public final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view, int internalId,
@@ -983,7 +982,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new IllegalArgumentException("The tag for dialog_card_modify_phone is invalid. Received: " + tag);
       }
     }
-    // Reached only when internalId is not one of the ids 51 to 96 listed above.
+    // Reached only when internalId is not one of the ids 51 to 97 listed above.
     return null;
   }
 
@@ -1012,7 +1011,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       // Layouts are split across helper methods in blocks of 50
       int methodIndex = (localizedLayoutId - 1) / 50;
       // Worked example of the split: internal id 50 gives (50 - 1) / 50 = 0 and goes to the first
-      // helper. Id 51 gives 50 / 50 = 1 and goes to the second. The highest id, 96, gives 95 / 50
+      // helper. Id 51 gives 50 / 50 = 1 and goes to the second. The highest id, 97, gives 96 / 50
       // = 1. A case placed in the wrong helper is not found there, so that helper falls through
       // and returns null instead of a binding. Ids above 100 would give index 2, which has no
       // branch here and also ends in null.
@@ -1085,7 +1084,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     if (tag == null) {
       return 0;
     }
-    // In this class InnerLayoutIdLookup is first touched here, so the 96-entry map is built on the
+    // In this class InnerLayoutIdLookup is first touched here, so the 90-entry map is built on the
     // first call to getLayoutId rather than when DataBinderMapperImpl is initialised.
     Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
     // HashMap.get returns null for an unknown tag, and that null must be caught before unboxing to
@@ -1138,7 +1137,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static class InnerLayoutIdLookup {
     /**
      * Maps tag strings to R.layout ids. HashMap rounds the capacity of 96 up to 128 buckets, with
-     * a resize threshold of 96 at the default load factor, so all 96 entries fit without a rehash.
+     * a resize threshold of 96 at the default load factor, so all 90 entries fit without a rehash.
      * A 97th layout would cause one resize while the map is filled.
      */
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(96);

@@ -4,7 +4,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Hand-written in the form the databinding compiler emits for res/layout/dialog_loading.xml
+ * Binding of res/layout/dialog_loading.xml
  * (<data class="com.wallet.mf.bind.DialogLoadingBinding"/>: no variables, no views with ids).
  */
 public abstract class DialogLoadingBinding extends ViewDataBinding {

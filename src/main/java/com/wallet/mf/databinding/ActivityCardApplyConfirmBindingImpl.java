@@ -265,7 +265,6 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration in executeBindings. Ids outside 0

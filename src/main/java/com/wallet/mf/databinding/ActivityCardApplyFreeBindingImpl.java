@@ -103,7 +103,6 @@ public class ActivityCardApplyFreeBindingImpl extends ActivityCardApplyFreeBindi
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

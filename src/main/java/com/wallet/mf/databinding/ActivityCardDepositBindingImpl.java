@@ -170,7 +170,6 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration: 0 for the amount and 1 for the

@@ -97,7 +97,6 @@ public class ActivityCardDetailBindingImpl extends ActivityCardDetailBinding {
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // No fields are registered, so field changes never request a rebind here.

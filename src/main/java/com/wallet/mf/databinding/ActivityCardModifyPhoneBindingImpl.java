@@ -231,7 +231,6 @@ public class ActivityCardModifyPhoneBindingImpl extends ActivityCardModifyPhoneB
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // The slot numbers match the updateRegistration calls: 0 area code, 1 phone, 2 verify

@@ -163,7 +163,6 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
     mboundView0.setLifecycleOwner(lifecycleOwner);
   }
 
-
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

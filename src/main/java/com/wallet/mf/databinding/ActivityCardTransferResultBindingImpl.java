@@ -166,7 +166,6 @@ public class ActivityCardTransferResultBindingImpl extends ActivityCardTransferR
     mboundView0.setLifecycleOwner(lifecycleOwner);
   }
 
-
   @Override
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {

@@ -473,7 +473,6 @@ public class ActivityKycVerifyBindingImpl extends ActivityKycVerifyBinding  {
         this.mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the slot given to updateRegistration in executeBindings. Each cast

@@ -75,7 +75,6 @@ public class ActivityLoginSplashBindingImpl extends ActivityLoginSplashBinding {
         return false;
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;

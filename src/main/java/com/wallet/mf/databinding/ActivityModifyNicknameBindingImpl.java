@@ -128,7 +128,6 @@ public class ActivityModifyNicknameBindingImpl extends ActivityModifyNicknameBin
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         switch (localFieldId) {

@@ -148,7 +148,6 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
         mboundView0.setLifecycleOwner(lifecycleOwner);
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId is the index given to updateRegistration: 0 amount, 1 receive amount, 2

@@ -68,7 +68,6 @@ public class DialogAmountSettingBindingImpl extends DialogAmountSettingBinding  
         return false;
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

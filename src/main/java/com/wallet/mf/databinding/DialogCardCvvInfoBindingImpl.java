@@ -93,7 +93,6 @@ public class DialogCardCvvInfoBindingImpl extends DialogCardCvvInfoBinding  {
         super.requestRebind();
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;

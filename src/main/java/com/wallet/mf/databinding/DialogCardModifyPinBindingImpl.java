@@ -84,7 +84,6 @@ public class DialogCardModifyPinBindingImpl extends DialogCardModifyPinBinding  
         super.requestRebind();
     }
 
-
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {

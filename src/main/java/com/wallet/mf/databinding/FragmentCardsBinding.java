@@ -6,8 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Hand-written in the form the databinding compiler emits for res/layout/fragment_cards.xml: no
- * variables; the root is the container CardsFragment fills with its child fragment.
+ * Binding of res/layout/fragment_cards.xml: no variables; the root is the container CardsFragment fills with its child fragment.
  */
 public abstract class FragmentCardsBinding extends ViewDataBinding {
   @NonNull

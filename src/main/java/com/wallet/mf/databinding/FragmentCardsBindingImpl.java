@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
-/** Hand-written in the form of the databinding compiler's output for a layout with nothing bound. */
+/** Binding of a layout with nothing bound. */
 public class FragmentCardsBindingImpl extends FragmentCardsBinding {
 
   private long mDirtyFlags = 0xffffffffffffffffL;

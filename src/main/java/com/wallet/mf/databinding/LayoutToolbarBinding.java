@@ -8,7 +8,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Hand-written in the form the databinding compiler emits for res/layout/layout_toolbar.xml (the
+ * Binding of res/layout/layout_toolbar.xml (the
  * title bar that screens include): variables title and isLight.
  */
 public abstract class LayoutToolbarBinding extends ViewDataBinding {

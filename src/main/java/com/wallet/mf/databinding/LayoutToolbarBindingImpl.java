@@ -11,7 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.future.FutureWallet.R;
 import com.wallet.mf.BR;
 
-/** Hand-written in the form of the databinding compiler's output: tv_title shows title, white when isLight. */
+/** Binding of the title bar: tv_title shows title, white when isLight. */
 public class LayoutToolbarBindingImpl extends LayoutToolbarBinding {
 
   @Nullable

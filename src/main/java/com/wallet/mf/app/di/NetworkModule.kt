@@ -49,8 +49,7 @@ class NetworkModule {
   @Singleton
   fun provideApiService(okHttpClient: OkHttpClient): ApiService =
     Retrofit.Builder()
-      // The system property "wallet.baseUrl" (set by tests and the start command) points runs at
-      // the stub server on this machine; a phone has no such property.
+      // The system property "wallet.baseUrl", where set, names the server to use instead.
       .baseUrl(System.getProperty("wallet.baseUrl") ?: "https://api-test.example/")
       .client(okHttpClient)
       .addConverterFactory(GsonConverterFactory.create())

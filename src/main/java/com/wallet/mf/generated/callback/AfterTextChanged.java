@@ -1,6 +1,6 @@
 package com.wallet.mf.generated.callback;
 
-/** Hand-written in the form of the databinding compiler's listener callback: forwards afterTextChanged with its source id. */
+/** A binding's listener callback: forwards afterTextChanged with its source id. */
 public final class AfterTextChanged implements androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged {
     final Listener mListener;
     final int mSourceId;

@@ -155,7 +155,7 @@ data class UserCardInfo(
                 result.add(CardOp.WITHDRAW)
             }
         }
-        // label stays empty. The icon and resolved text come from each CardOp.
+        // icon (the URL) stays empty. The icon resource and resolved text come from each CardOp.
         return result.map {
             CardOperation(
                 icon = "",

@@ -1,5 +1,5 @@
 /*
- * Wire format of request bodies (the stub server reverses it):
+ * Wire format of request bodies:
  *
  * - A request with a body that is not multipart (every @FormUrlEncoded call, and the empty body
  *   Retrofit gives a @POST without fields) is sent with

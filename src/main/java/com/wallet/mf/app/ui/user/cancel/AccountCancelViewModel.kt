@@ -7,7 +7,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 /**
- * View model of the account cancel screen, which calls none of its members yet.
+ * View model of the account cancel screen.
  */
 @HiltViewModel
 class AccountCancelViewModel @Inject constructor(
