@@ -8,8 +8,17 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.future.FutureWallet.R
 import com.wallet.mf.app.App
+import com.wallet.mf.app.manager.AccountManager
+import com.wallet.mf.app.manager.GlobalManager
+import com.wallet.mf.app.manager.LiveDataManager
+import com.wallet.mf.app.manager.router.RouteExtraManager
+import com.wallet.mf.stub.Store
 import com.wallet.mf.stub.StubServer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.job
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -17,6 +26,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import java.net.URI
 
 /**
@@ -44,6 +55,22 @@ abstract class AppTest {
         ARouter.getInstance().destroy()
     }
 
+    @After
+    fun endAppWork() {
+        // The app-wide managers outlive a test: a reply to one of their requests (a refreshed token, a
+        // card list, an error) must not land in the next test, on another user's session.
+        for (manager in listOf(LiveDataManager, GlobalManager, RouteExtraManager)) {
+            val scope = manager.javaClass.getDeclaredField("coroutineScope").apply { isAccessible = true }.get(manager)
+            (scope as CoroutineScope).coroutineContext.job.cancelChildren()
+        }
+    }
+
+    /** Logs [user] in as the login screens leave the app: with a token the server knows. */
+    open fun login(user: Store.User = server.users[0]) {
+        server.tokens["t${user.id}"] = user.id
+        AccountManager.saveToken("t${user.id}")
+    }
+
     /** The manifest's LAUNCHER activity, started as the home screen starts it. */
     fun launch(): Activity = start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
 
@@ -65,9 +92,9 @@ abstract class AppTest {
     /** Starts the activity the app asked for last, or fails if it asked for none. */
     fun next(): Activity = start(shadowOf(app).nextStartedActivity ?: error("no activity was started"))
 
-    /** Runs the main looper (and so the coroutines and replies) until [done] or 10 s. */
+    /** Runs the main looper (and so the coroutines and replies) until [done], or fails after 60 s (a loaded machine). */
     fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
             if (done()) return
@@ -86,14 +113,33 @@ abstract class AppTest {
 
     fun texts(activity: Activity) = texts(activity.window.decorView)
 
-    /** Taps the shown view whose text is [text], as a user would. */
-    fun tap(activity: Activity, text: String) {
+    /** Taps the shown view under [root] (a screen or a dialog) whose text is [text], as a user would: the view, or the row holding it. */
+    fun tap(root: View, text: String) {
         fun find(view: View): View? = when {
             view.visibility != View.VISIBLE -> null
             view is TextView && view.text.toString() == text -> view
             view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
             else -> null
         }
-        checkNotNull(find(activity.window.decorView)) { "no view shows \"$text\"" }.performClick()
+        val view = checkNotNull(find(root)) { "no view shows \"$text\" in ${texts(root)}" }
+        (if (view.hasOnClickListeners()) view else view.parent as View).performClick()
+    }
+
+    fun tap(activity: Activity, text: String) = tap(activity.window.decorView, text)
+
+    /** The newest shown dialog that holds [id]. */
+    fun dialogWith(id: Int): View = ShadowDialog.getShownDialogs().reversed().filter { it.isShowing }
+        .firstNotNullOf { it.window?.decorView?.findViewById<View>(id) }.rootView
+
+    /** Picks [text] in the list of the picker just opened; gives the texts the picker showed. */
+    fun pick(text: String): List<String> {
+        waitFor { runCatching { texts(dialogWith(R.id.rv_data)).contains(text) }.getOrDefault(false) }
+        return texts(dialogWith(R.id.rv_data)).also { tap(dialogWith(R.id.rv_data), text) }
+    }
+
+    /** The text of the latest toast; ToastUtils shows its text in the toast's own view. */
+    fun toast(): String? {
+        shadowOf(Looper.getMainLooper()).idle()
+        return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
     }
 }

@@ -36,8 +36,7 @@ class FMServiceTest : AppTest() {
 
     @Test
     fun messageWithoutLinkOpensHomeAndDataOnlyShowsNothing() {
-        AccountManager.saveToken("push-token")
-        server.tokens["push-token"] = server.users.first().id
+        login()
         service.onMessageReceived(RemoteMessage(emptyMap(), null))
         assertTrue(notifications().isEmpty())
         service.onMessageReceived(RemoteMessage(emptyMap(), RemoteMessage.Notification("Hi", null)))
@@ -49,8 +48,7 @@ class FMServiceTest : AppTest() {
         // The token fetched at start-up arrives first (logged out, so the server keeps none of it).
         waitFor { GlobalManager.fbToken.isNotEmpty() }
         val demo = server.users.first { it.email == "demo@wallet.example" }
-        server.tokens["push-token"] = demo.id
-        AccountManager.saveToken("push-token")
+        login(demo)
         service.onNewToken("fcm-new")
         waitFor { demo.appToken == "fcm-new" }
         assertEquals("fcm-new", GlobalManager.fbToken)

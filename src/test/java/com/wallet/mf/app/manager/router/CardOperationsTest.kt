@@ -2,7 +2,6 @@ package com.wallet.mf.app.manager.router
 
 import android.widget.EditText
 import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.future.FutureWallet.R
 import com.wallet.mf.app.ui.card.CardAppTest
 import com.wallet.mf.app.ui.card.dailylimit.CardDailyLimitActivity
@@ -10,7 +9,6 @@ import com.wallet.mf.app.ui.card.detail.CardDetailActivity
 import com.wallet.mf.app.ui.card.dialog.CardModifyPinDialog
 import com.wallet.mf.app.ui.card.spending.SpendingControlActivity
 import com.wallet.mf.app.ui.common.ConfirmDialog
-import com.wallet.mf.app.ui.common.DataPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,13 +32,6 @@ class CardOperationsTest : CardAppTest() {
         (dialog() as ConfirmDialog).binding.btnConfirm.performClick()
     }
 
-    /** Taps row [index] of the list picker on top. */
-    private fun pick(index: Int) {
-        val picker = dialog() as DataPicker<*>
-        val adapter = picker.binding.rvData.adapter as BaseQuickAdapter<*, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, picker.binding.rvData, index)
-    }
-
     @Test
     fun cvvShownAfterTheIdentityCheck() {
         onDetail()
@@ -60,8 +51,9 @@ class CardOperationsTest : CardAppTest() {
     fun lockAnActiveCard() {
         onDetail()
         confirm("/cardplus/card/update/lock")
-        waitFor { card.status == "LOCKED" }
-        assertEquals("Card Locked Tip", toast())
+        // The tip shows once the app has the server's reply.
+        waitFor { toast() == "Card Locked Tip" }
+        assertEquals("LOCKED", card.status)
     }
 
     @Test
@@ -92,8 +84,7 @@ class CardOperationsTest : CardAppTest() {
         waitFor { dialog() is ConfirmDialog }
         (dialog() as ConfirmDialog).binding.btnConfirm.performClick()
         passIdentityCheck()
-        waitFor { dialog() is DataPicker<*> }
-        pick(0)
+        pick(app.getString(R.string.Card_Cancel_Reason_Lost))
         waitFor { card.status == "CANCELED" }
         assertEquals(BigDecimal("600.00"), demo.balances[1])
     }
@@ -125,8 +116,7 @@ class CardOperationsTest : CardAppTest() {
         passIdentityCheck()
         val phone = awaitNext()
         phone.findViewById<TextView>(R.id.btn_country_code).performClick()
-        waitFor { dialog() is DataPicker<*> }
-        pick(0)
+        pick("United States(+1)")
         val (number, code) = edits(phone.window.decorView)
         number.setText("5550100")
         phone.findViewById<TextView>(R.id.btn_send_code).performClick()

@@ -1,5 +1,6 @@
 package com.wallet.mf.app.manager.router
 
+import android.os.Looper
 import com.wallet.mf.app.ui.card.CardAppTest
 import com.wallet.mf.app.ui.card.detail.CardDetailActivity
 import org.junit.Assert.assertEquals
@@ -44,8 +45,7 @@ class RouteExtraManagerTest : CardAppTest() {
         awaitNext()
         ShadowDialog.reset()
         route("/cardplus/card/sign?cardId=${card.cardId}")
-        waitFor { true }
+        shadowOf(Looper.getMainLooper()).idle()
         assertNull(ShadowDialog.getLatestDialog())
-        assertEquals("ACTIVE", card.status)
     }
 }

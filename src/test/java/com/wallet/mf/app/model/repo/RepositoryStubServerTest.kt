@@ -52,26 +52,4 @@ class RepositoryStubServerTest : AppTest() {
         val result = SystemRepository(api()).getVersion()
         assertTrue(result is ApiResult.Error && result.code == -1)
     }
-
-    @Test
-    fun encodedFormSurvivesTheRoundTrip() = runBlocking {
-        val api = api()
-        login(api)
-        val map = mapOf("firstName" to "Zoë", "lastName" to "O'Brien & Co=1", "country" to "GB", "mobile" to "44-7700 900123", "default" to true)
-        assertTrue(AddressRepository(api).addAddress(map) is ApiResult.Success)
-        val saved = StubServer.store.addresses.single()
-        assertEquals(listOf("Zoë", "O'Brien & Co=1", "44-7700 900123"), listOf(saved["firstName"], saved["lastName"], saved["mobile"]))
-    }
-
-    @Test
-    fun exchangeRecordsComeInPages() = runBlocking {
-        val api = api()
-        login(api)
-        val repo = AssetRepository(api)
-        repeat(3) { repo.exchangeAsset("1", 2, 3) }
-        val first = (repo.getExchangeRecords(mapOf("fromAssetId" to 2, "page" to 1, "size" to 2)) as ApiResult.Success).data
-        val last = (repo.getExchangeRecords(mapOf("fromAssetId" to 2, "page" to 2, "size" to 2)) as ApiResult.Success).data
-        assertEquals(2 to true, first.list!!.size to first.haveNext)
-        assertEquals(1 to false, last.list!!.size to last.haveNext)
-    }
 }

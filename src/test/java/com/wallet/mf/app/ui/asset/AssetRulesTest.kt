@@ -4,24 +4,25 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.future.FutureWallet.R
-import com.wallet.mf.AppTest
 import com.wallet.mf.app.consts.FeeType
 import com.wallet.mf.app.manager.LiveDataManager
 import com.wallet.mf.app.model.bean.CryptoNetworkInfo
 import com.wallet.mf.app.ui.asset.exchange.AssetExchangeActivity
 import com.wallet.mf.app.ui.asset.withdraw.AssetWithdrawActivity
 import com.wallet.mf.app.ui.asset.withdraw.AssetWithdrawViewModel
+import com.wallet.mf.app.ui.card.CardAppTest
 import dagger.hilt.EntryPoints
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 import java.time.Duration
 
-class AssetRulesTest : AppTest() {
+class AssetRulesTest : CardAppTest() {
 
     @Test
     fun withdrawalFeeIsARateOfTheAmountOrAFlatSumAndTheRestArrives() {
@@ -41,23 +42,22 @@ class AssetRulesTest : AppTest() {
 
     @Test
     fun withdrawalBelowTheNetworkMinimumIsRefusedWithTheLimit() {
-        val demo = loginDemo()
+        login()
         val screen = start(Intent(app, AssetWithdrawActivity::class.java).putExtra("asset", "USDT"))
+        val networks = ViewModelProvider(screen as ComponentActivity)[AssetWithdrawViewModel::class.java].usdtState
+        waitFor { networks.value?.isSuccess != null }
         screen.findViewById<View>(R.id.btn_network).performClick()
         pick("ERC20")
         screen.findViewById<EditText>(R.id.et_address).setText("0xabc")
         screen.findViewById<EditText>(R.id.et_amount).setText("49")
         screen.findViewById<View>(R.id.btn_withdraw).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        // The toast of ToastUtils shows its text in its own view.
-        val toast = ShadowToast.getLatestToast()
-        assertEquals(listOf(app.getString(R.string.Minimum_Limit, "50.00")), toast.view?.let { texts(it) } ?: listOf(ShadowToast.getTextOfLatestToast()))
+        assertEquals(app.getString(R.string.Minimum_Limit, "50.00"), toast())
         assertEquals(null, server.codes[demo.email])
     }
 
     @Test
     fun swapExchangesThePaySideAndTheAmountLimitFollowsIt() {
-        loginDemo()
+        login()
         val screen = start(Intent(app, AssetExchangeActivity::class.java)) as AssetExchangeActivity
         screen.findViewById<View>(R.id.asset_choose_bottom).performClick()
         assertFalse(pick("USD").contains("USDT"))

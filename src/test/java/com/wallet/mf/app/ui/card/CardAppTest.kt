@@ -3,12 +3,10 @@ package com.wallet.mf.app.ui.card
 import android.app.Activity
 import android.app.Dialog
 import android.hardware.biometrics.BiometricManager
-import android.os.Looper
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.ActivityUtils
 import com.future.FutureWallet.R
@@ -25,7 +23,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
 import java.math.BigDecimal
 
 /** Card tests: a logged-in user whose cards and assets the app has loaded. */
@@ -33,9 +30,8 @@ abstract class CardAppTest : AppTest() {
     val demo: Store.User get() = server.users[0]
     val card: Store.Card get() = server.cards[0]
 
-    fun login(user: Store.User = demo) {
-        server.tokens["card-test"] = user.id
-        AccountManager.saveToken("card-test")
+    override fun login(user: Store.User) {
+        super.login(user)
         // What the Me tab saves after login; the device offers no biometrics.
         AccountManager.saveUser(User(user.id, user.nickname, user.email))
         AccountManager.saveKyc(KYCStateInfo("", BigDecimal.ZERO, KYCState.valueOf(user.kycStatus)))
@@ -67,23 +63,11 @@ abstract class CardAppTest : AppTest() {
 
     fun dialog(): Dialog = ShadowDialog.getLatestDialog()
 
-    fun toast(): String? {
-        shadowOf(Looper.getMainLooper()).idle()
-        // ToastUtils shows its text in the toast's own view.
-        return ShadowToast.getTextOfLatestToast() ?: ShadowToast.getLatestToast()?.view?.let { texts(it).firstOrNull() }
-    }
-
     fun edits(view: View): List<EditText> = when (view) {
         is EditText -> listOf(view)
         is ViewGroup -> (0 until view.childCount).flatMap { edits(view.getChildAt(it)) }
         else -> emptyList()
     }
-
-    fun tapIn(root: View, text: String) =
-        checkNotNull(find(root) { it is TextView && it.text.toString() == text && it.isShown }) { "no view shows \"$text\"" }.performClick()
-
-    private fun find(view: View, match: (View) -> Boolean): View? =
-        if (match(view)) view else (view as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it), match) } }
 
     /** Passes the identity check with the e-mail code the server sent (no biometrics here). */
     fun passIdentityCheck(user: Store.User = demo) {

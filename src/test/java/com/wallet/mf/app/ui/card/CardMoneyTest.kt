@@ -18,9 +18,9 @@ class CardMoneyTest : CardAppTest() {
         val deposit = awaitNext()
         deposit.findViewById<EditText>(R.id.et_balance).setText("100")
         deposit.findViewById<TextView>(R.id.btn_deposit).performClick()
-        waitFor { demo.balances[2] == BigDecimal("900.00") }
-        // 100 USDT = 99.90 USD, less the 1% fee (1.00).
-        assertEquals(BigDecimal("198.90"), card.balance)
+        // 100 USDT = 99.90 USD, less the 1% fee (1.00); the server credits the card last.
+        waitFor { card.balance == BigDecimal("198.90") }
+        assertEquals(BigDecimal("900.00"), demo.balances[2])
         assertTrue(awaitNext() is CommonResultActivity)
     }
 
@@ -32,8 +32,9 @@ class CardMoneyTest : CardAppTest() {
         withdraw.findViewById<EditText>(R.id.et_balance).setText("100")
         withdraw.findViewById<TextView>(R.id.btn_withdraw).performClick()
         passIdentityCheck()
-        waitFor { card.balance.signum() == 0 }
-        assertEquals(BigDecimal("1100.10"), demo.balances[2])
+        // The server credits the wallet last.
+        waitFor { demo.balances[2] == BigDecimal("1100.10") }
+        assertEquals(0, card.balance.signum())
         assertTrue(awaitNext() is CommonResultActivity)
     }
 

@@ -10,10 +10,10 @@ import org.junit.Test
 /** What a card allows by its status: the enable checks and the operations it offers. */
 class CardRulesTest : CardAppTest() {
 
-    private fun demoCard(status: CardState?): UserCardInfo {
-        if (LiveDataManager.allCards.isEmpty()) login()
-        return LiveDataManager.allCards.single().copy(status = status)
-    }
+    /** The demo card as this test's login loaded it (the app-wide list outlives a test). */
+    private val loaded by lazy { login(); LiveDataManager.allCards.single() }
+
+    private fun demoCard(status: CardState?): UserCardInfo = loaded.copy(status = status)
 
     private fun statesWhere(check: (UserCardInfo) -> Boolean) = CardState.values().filter { check(demoCard(it)) }.toSet()
 

@@ -1,16 +1,13 @@
 package com.wallet.mf.app.ui.common
 
-import android.app.Dialog
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import com.future.FutureWallet.R
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.consts.CommonState.FAILURE
 import com.wallet.mf.app.consts.CommonState.PENDING
 import com.wallet.mf.app.consts.CommonState.SUCCESS
-import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.model.bean.Version
 import com.wallet.mf.app.ui.main.MainActivity
@@ -19,24 +16,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 
 class CommonScreensTest : AppTest() {
-
-    private fun login() {
-        server.tokens["common-token"] = server.users.first { it.email == "demo@wallet.example" }.id
-        AccountManager.saveToken("common-token")
-    }
-
-    private fun shown(dialog: Dialog?) = dialog?.takeIf { it.isShowing }?.window?.decorView
-
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val view = find(root)!!
-        (if (view.hasOnClickListeners()) view else view.parent as View).performClick()
-    }
 
     @Test
     fun aboutShowsTheAppVersion() {
@@ -75,20 +57,16 @@ class CommonScreensTest : AppTest() {
         login()
         val screen = start(Intent(app, AddressAUActivity::class.java))
         screen.findViewById<View>(R.id.btn_region).performClick()
-        waitFor { shown(ShadowDialog.getLatestDialog())?.let { texts(it).contains("United Kingdom") } == true }
-        val picker = ShadowDialog.getLatestDialog()
-        assertTrue(texts(picker.window!!.decorView).containsAll(listOf("United States", "United Kingdom", "Singapore")))
-        click(picker.window!!.decorView, "United Kingdom")
+        assertTrue(pick("United Kingdom").containsAll(listOf("United States", "United Kingdom", "Singapore")))
         waitFor { screen.findViewById<TextView>(R.id.btn_region).text.toString() == "United Kingdom" }
-        assertFalse(picker.isShowing)
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
     }
 
     @Test
     fun meTabOffersANewerVersion() {
         login()
         server.versionName = "1.2.0"
-        val controller = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java).putExtra("tab", "Me")).setup()
-        val main = controller.get()
+        val main = start(Intent(app, MainActivity::class.java).putExtra("tab", "Me"))
         waitFor { ShadowDialog.getLatestDialog() is VersionDialog }
         val dialog = ShadowDialog.getLatestDialog() as VersionDialog
         assertTrue(texts(dialog.window!!.decorView).contains("Version 1.2.0"))
@@ -98,6 +76,5 @@ class CommonScreensTest : AppTest() {
         // below the minimum the update is forced: no close, no cancel
         val forced = VersionDialog(main, Version("2.0.0", "2.0.0", "Update", "https://www.wallet.example/app"))
         assertEquals(View.GONE, forced.binding.btnClose.visibility)
-        controller.pause().stop().destroy() // its tabs observe the app-wide LiveData: leave none behind
     }
 }

@@ -2,6 +2,8 @@ package com.wallet.mf.app.ui.main
 
 import android.content.Intent
 import android.os.Looper
+import android.widget.TextView
+import com.future.FutureWallet.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.manager.AccountManager
@@ -18,11 +20,6 @@ import java.time.Duration
 
 /** The home screen and its four tabs, each filled from the stub server. */
 class MainTest : AppTest() {
-
-    private fun signIn(email: String) {
-        server.tokens["t-$email"] = server.users.single { it.email == email }.id
-        AccountManager.saveToken("t-$email")
-    }
 
     private var last: MainActivity? = null
 
@@ -43,7 +40,7 @@ class MainTest : AppTest() {
 
     @Test
     fun tabExtraAndSwitchEventChooseThePageAndBackTwiceExits() {
-        signIn("demo@wallet.example")
+        login()
         val main = home("Wallet")
         assertEquals(1, main.shown())
         LiveEventBus.get<Any>("switch_main").post(MainTab.ME)
@@ -57,19 +54,19 @@ class MainTest : AppTest() {
 
     @Test
     fun cardsTabShowsTheCardsOrTheApplyPage() {
-        signIn("demo@wallet.example")
+        login()
         val withCard = home()
         val cards = withCard.mFragments[0].childFragmentManager
         waitFor { cards.findFragmentByTag("tag_card") != null }
         withCard.waitForText("Balance(USD)")
-        signIn("nopsw@wallet.example")
+        login(server.users.single { it.email == "nopsw@wallet.example" })
         val noCard = home().mFragments[0].childFragmentManager
         waitFor { noCard.findFragmentByTag("tag_apply") != null && noCard.findFragmentByTag("tag_card") == null }
     }
 
     @Test
     fun walletTabShowsAssetsAndRecentTransfers() {
-        signIn("demo@wallet.example")
+        login()
         server.transfers += Triple(server.users[0].id, server.users[1].id, System.currentTimeMillis())
         val main = home("Wallet")
         main.waitForText("500.00")
@@ -78,21 +75,22 @@ class MainTest : AppTest() {
 
     @Test
     fun inviteTabShowsTheInviteCode() {
-        signIn("demo@wallet.example")
+        login()
         home("Invite").waitForText(server.users[0].inviteCode)
     }
 
     @Test
     fun meTabShowsTheUserAndKycState() {
-        signIn("demo@wallet.example")
+        login()
         val main = home("Me")
         main.waitForText("demo@wallet.example")
         main.waitForText("Approved")
+        assertEquals(app.getColor(R.color.color_green), main.findViewById<TextView>(R.id.tv_kyc_state).currentTextColor)
     }
 
     @Test
     fun inviteTabOnlyWhenTheAgentHasAnInviteConfig() {
-        signIn("demo@wallet.example")
+        login()
         assertEquals(MainTab.entries, home().tabArr.toList())
         AccountManager.saveAgent(AgentInfo(AgentConfig(invite = InviteConfig(null, null, "5"))))
         assertEquals(MainTab.entries, home().tabArr.toList())

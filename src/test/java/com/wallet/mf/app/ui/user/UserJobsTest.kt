@@ -2,17 +2,13 @@ package com.wallet.mf.app.ui.user
 
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
-import android.widget.TextView
-import com.chad.library.adapter.base.BaseQuickAdapter
 import com.future.FutureWallet.R
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.model.bean.IDRegionInfo
 import com.wallet.mf.app.ui.common.ConfirmDialog
-import com.wallet.mf.app.ui.common.DataPicker
 import com.wallet.mf.app.ui.user.address.AddressAUActivity
 import com.wallet.mf.app.ui.user.address.AddressListActivity
 import com.wallet.mf.app.ui.user.check.IdentityCheckCodeDialog
@@ -21,21 +17,14 @@ import com.wallet.mf.app.ui.user.modify.ModifyNicknameActivity
 import com.wallet.mf.app.ui.user.setting.UserSettingActivity
 import com.wallet.mf.app.ui.views.datepicker.CustomDatePicker
 import com.wallet.mf.databinding.DialogIdentityCheckCodeBinding
-import com.wallet.mf.stub.Store
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 class UserJobsTest : AppTest() {
-
-    private fun login(user: Store.User = server.users[0]) {
-        server.tokens["user-test"] = user.id
-        AccountManager.saveToken("user-test")
-    }
 
     @Test
     fun addressAddedOnTheFormShowsInTheList() {
@@ -67,15 +56,10 @@ class UserJobsTest : AppTest() {
         waitFor { texts(screen).contains("Friend") }
     }
 
-    /** Settings observes a manager-wide LiveData, so each test's screen is destroyed after it. */
-    private fun settings(block: (UserSettingActivity) -> Unit) {
-        val controller = Robolectric.buildActivity(UserSettingActivity::class.java).setup()
-        try { block(controller.get()) } finally { controller.destroy() }
-    }
-
     @Test
-    fun logoutClearsTheSessionAndOpensLogin() = settings { settings ->
+    fun logoutClearsTheSessionAndOpensLogin() {
         login()
+        val settings = start(Intent(app, UserSettingActivity::class.java)) as UserSettingActivity
         settings.viewModel.logout()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnConfirm.performClick()
         assertFalse(AccountManager.isLogin())
@@ -83,8 +67,9 @@ class UserJobsTest : AppTest() {
     }
 
     @Test
-    fun cancelAccountWithTheMailedCode() = settings { settings ->
+    fun cancelAccountWithTheMailedCode() {
         login()
+        val settings = start(Intent(app, UserSettingActivity::class.java)) as UserSettingActivity
         settings.binding.btnCancel.performClick()
         (ShadowDialog.getLatestDialog() as ConfirmDialog).binding.btnConfirm.performClick()
         val email = server.users[0].email
@@ -94,15 +79,8 @@ class UserJobsTest : AppTest() {
             etCode.setText(server.codes[email])
             btnContinue.performClick()
         }
-        waitFor { server.users[0].canceled }
-        assertFalse(AccountManager.isLogin())
-    }
-
-    /** Picks row [index] of the list picker on top, as a tap on that row does. */
-    private fun pick(index: Int) {
-        val picker = ShadowDialog.getLatestDialog() as DataPicker<*>
-        val adapter = picker.binding.rvData.adapter as BaseQuickAdapter<*, *>
-        adapter.getOnItemClickListener()!!.onItemClick(adapter, picker.binding.rvData, index)
+        waitFor { !AccountManager.isLogin() }
+        assertTrue(server.users[0].canceled)
     }
 
     @Test
@@ -115,17 +93,13 @@ class UserJobsTest : AppTest() {
         kyc.viewModel.phone.set("7700900")
         kyc.viewModel.idNumber.set("P123")
         kyc.binding.btnRegion.performClick()
-        waitFor { ShadowDialog.getLatestDialog() is DataPicker<*> }
-        pick(1)
+        pick("United Kingdom")
         kyc.binding.btnIdType.performClick()
-        waitFor { kyc.idTypePicker != null }
-        pick(0)
+        pick("Passport")
         kyc.binding.btnDateBirth.performClick()
         waitFor { kyc.viewModel.regionAdult != null }
         kyc.binding.btnDateBirth.performClick()
-        val ok = app.getString(android.R.string.ok)
-        fun find(v: View): View? = if (v is TextView && v.text == ok) v else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find((ShadowDialog.getLatestDialog() as CustomDatePicker).window!!.decorView)!!.performClick()
+        tap((ShadowDialog.getLatestDialog() as CustomDatePicker).window!!.decorView, app.getString(android.R.string.ok))
         val photo = File(app.cacheDir, "id.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
         kyc.viewModel.uploadPhoto(0, photo.path)
         waitFor { !kyc.viewModel.idFrontUrl.get().isNullOrEmpty() }

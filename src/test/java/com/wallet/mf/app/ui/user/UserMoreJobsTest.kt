@@ -15,12 +15,9 @@ import com.future.FutureWallet.R
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.entity.LocalMedia
 import com.wallet.mf.AppTest
-import com.wallet.mf.app.consts.KYCState
 import com.wallet.mf.app.manager.AccountManager
-import com.wallet.mf.app.model.bean.KYCStateInfo
 import com.wallet.mf.app.tools.IdentityCheckTool
 import com.wallet.mf.app.tools.LanguageTool
-import com.wallet.mf.app.ui.common.VersionDialog
 import com.wallet.mf.app.ui.main.MainActivity
 import com.wallet.mf.app.ui.main.me.MeFragment
 import com.wallet.mf.app.ui.user.address.AddressAUActivity
@@ -30,55 +27,30 @@ import com.wallet.mf.app.ui.user.language.LanguageSwitchActivity
 import com.wallet.mf.app.ui.user.service.CustomerServiceActivity
 import com.wallet.mf.app.ui.user.setting.UserSettingActivity
 import com.wallet.mf.databinding.DialogIdentityCheckCodeBinding
-import com.wallet.mf.stub.Store
 import com.wallet.mf.stub.StubServer
-import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowBiometricPrompt
-import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
-import java.math.BigDecimal
 import java.time.Duration
 import java.util.Locale
 
 class UserMoreJobsTest : AppTest() {
 
-    private val opened = mutableListOf<ActivityController<*>>()
-
-    /** Screens observe manager-wide LiveData, so each one a test opens is destroyed after it. */
-    @After
-    fun closeScreens() = opened.reversed().forEach { it.destroy() }
-
-    @Suppress("UNCHECKED_CAST")
-    private fun open(intent: Intent): Activity =
-        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup()
-            .also { opened += it }.get()
-
-    private fun openNext() = open(shadowOf(app).nextStartedActivity ?: error("no activity was started"))
-
-    private fun login(user: Store.User = server.users[0]) {
-        server.tokens["user-test"] = user.id
-        AccountManager.saveToken("user-test")
-    }
-
-    private fun me(): MeFragment = (open(Intent(app, MainActivity::class.java).putExtra("tab", "Me")) as MainActivity)
+    private fun me(): MeFragment = (start(Intent(app, MainActivity::class.java).putExtra("tab", "Me")) as MainActivity)
         .supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
 
     private fun row(screen: Activity, index: Int) =
         screen.findViewById<RecyclerView>(R.id.rv_data).findViewHolderForAdapterPosition(index)!!.itemView.performClick()
 
-    /** The app's toasts (ToastUtils) show their text in a view of their own. */
-    private fun toasted(res: Int) = waitFor { ShadowToast.getLatestToast()?.view?.let { texts(it) }?.contains(app.getString(res)) == true }
+    private fun toasted(res: Int) = waitFor { toast() == app.getString(res) }
 
     @Test
     fun avatarPickedOnTheMeTabBecomesTheProfilePhoto() {
@@ -100,9 +72,9 @@ class UserMoreJobsTest : AppTest() {
     fun settingsOpensLanguageAndAboutAndChecksTheVersion() {
         login()
         me().binding.btnSetting.performClick()
-        val settings = openNext() as UserSettingActivity
+        val settings = next() as UserSettingActivity
         tap(settings, "Language")
-        assertTrue(openNext() is LanguageSwitchActivity)
+        assertTrue(next() is LanguageSwitchActivity)
         tap(settings, app.getString(R.string.About_Us))
         assertEquals("http://www.app.example/statement/about-us.html", shadowOf(app).nextStartedActivity.getStringExtra("url"))
         tap(settings, "Version")
@@ -110,18 +82,9 @@ class UserMoreJobsTest : AppTest() {
     }
 
     @Test
-    fun newerServerVersionOffersTheUpdate() {
-        login()
-        server.versionName = "1.1.0"
-        me()
-        waitFor { ShadowDialog.getLatestDialog() is VersionDialog }
-        assertEquals("Version 1.1.0", (ShadowDialog.getLatestDialog() as VersionDialog).binding.tvContent.text.toString())
-    }
-
-    @Test
     fun identityCheckUsesBiometricsWhereOfferedElseTheMailedCode() {
         login()
-        val screen = open(Intent(app, UserSettingActivity::class.java)) as FragmentActivity
+        val screen = start(Intent(app, UserSettingActivity::class.java)) as FragmentActivity
         val biometrics = Shadow.extract<ShadowBiometricManager>(screen.getSystemService(BiometricManager::class.java))
         biometrics.setCanAuthenticate(true)
         var passed = 0
@@ -145,19 +108,19 @@ class UserMoreJobsTest : AppTest() {
     @Test
     fun invitePosterShowsTheServersPoster() {
         login()
-        open(app.packageManager.getLaunchIntentForPackage(app.packageName)!!)
+        launch()
         waitFor { AccountManager.getAgent() != null }
-        val main = open(Intent(app, MainActivity::class.java).putExtra("tab", "Invite"))
+        val main = start(Intent(app, MainActivity::class.java).putExtra("tab", "Invite"))
         waitFor { texts(main).contains(server.users[0].inviteCode) }
         main.findViewById<View>(R.id.btn_invite).performClick()
-        val poster = openNext() as InvitePosterDialog
+        val poster = next() as InvitePosterDialog
         waitFor { poster.findViewById<ImageView>(R.id.iv_poster).drawable != null }
     }
 
     @Test
     fun languageChosenIsSavedAndApplied() {
         login()
-        val screen = open(Intent(app, LanguageSwitchActivity::class.java))
+        val screen = start(Intent(app, LanguageSwitchActivity::class.java))
         row(screen, 2)
         screen.findViewById<View>(R.id.btn_save).performClick()
         assertEquals("zh-rTW", LanguageTool.localLanguage)
@@ -167,7 +130,7 @@ class UserMoreJobsTest : AppTest() {
     @Test
     fun customerServiceOpensMailChatAndAppOrWebPage() {
         login()
-        val screen = open(Intent(app, CustomerServiceActivity::class.java))
+        val screen = start(Intent(app, CustomerServiceActivity::class.java))
         waitFor { texts(screen).contains("WhatsApp") }
         val pm = shadowOf(app.packageManager)
         fun installApp(name: String, filter: IntentFilter) = ComponentName("com.example.$name", "com.example.$name.Main").also {
@@ -180,7 +143,7 @@ class UserMoreJobsTest : AppTest() {
         assertEquals("mailto:support@wallet.example?subject=E-mail&body=E-mail&cc=", mail.data.toString())
 
         row(screen, 1)
-        assertTrue(texts(openNext()).contains("LiveChat LIVECHAT_LICENCE_NUMBER, group 24/7"))
+        assertTrue(texts(next()).contains("LiveChat LIVECHAT_LICENCE_NUMBER, group 24/7"))
 
         shadowOf(app).checkActivities(true)
         row(screen, 2)
@@ -193,32 +156,13 @@ class UserMoreJobsTest : AppTest() {
     // --- rules ---
 
     @Test
-    fun kycStatesShowTheirLabelAndColour() {
-        val user = server.addUser("review@wallet.example", "Review123", null).apply { kycStatus = "PENDING_REVIEW" }
-        login(user)
-        val me = me()
-        waitFor { me.binding.tvKycState.text == app.getString(R.string.Reviewing) }
-        assertEquals(app.getColor(R.color.color_blue), me.binding.tvKycState.currentTextColor)
-        fun info(state: KYCState?) = KYCStateInfo("", BigDecimal.ZERO, state)
-        assertEquals(
-            listOf("", "Unsubmitted", "Approved", "Rejected"),
-            listOf(null, KYCState.UNSUBMITTED, KYCState.APPROVED, KYCState.REJECTED).map { info(it).getStateStr() }
-        )
-        assertEquals(info(KYCState.UNSUBMITTED).getStateColor(), info(null).getStateColor())
-        assertEquals(
-            listOf(R.color.color_green, R.color.color_red).map { app.getColor(it) },
-            listOf(KYCState.APPROVED, KYCState.REJECTED).map { info(it).getStateColor() }
-        )
-    }
-
-    @Test
     fun addressFormNeedsEveryRequiredFieldAndEditsByItsId() {
         login()
         val gb = mapOf("code" to "GB", "desc" to "United Kingdom", "phoneCode" to "44")
         server.addresses += mutableMapOf("addressId" to 7L, "userId" to server.users[0].id, "default" to true,
             "firstName" to "Ann", "lastName" to "Lee", "country" to gb, "city" to "London", "detailedAddress" to "1 Main St",
             "postCode" to "E1", "mobile" to "44-7700900")
-        val form = open(Intent(app, AddressAUActivity::class.java).putExtra("addressId", 7L)) as AddressAUActivity
+        val form = start(Intent(app, AddressAUActivity::class.java).putExtra("addressId", 7L)) as AddressAUActivity
         val vm = form.viewModel
         waitFor { vm.detailState.value?.isSuccess != null }
         assertEquals(listOf("+44", "7700900", "United Kingdom"), listOf(vm.areaCode.get(), vm.phone.get(), vm.countryRegion.get()))

@@ -4,8 +4,6 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.WebResourceRequest
 import android.widget.TextView
 import com.appsflyer.AppsFlyerLib
@@ -49,13 +47,6 @@ class BrowserActivityTest : AppTest() {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    private fun click(root: View, text: String) {
-        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
-        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        find(root)!!.performClick()
-        idle()
-    }
-
     private fun request(url: String) = object : WebResourceRequest {
         override fun getUrl() = Uri.parse(url)
         override fun isForMainFrame() = true
@@ -83,16 +74,15 @@ class BrowserActivityTest : AppTest() {
     @Test
     fun bridgeGivesUserAndHeaderAndEncodesForTheServer() {
         val demo = server.users.first { it.email == "demo@wallet.example" }
-        server.tokens["web-token"] = demo.id
-        AccountManager.saveToken("web-token")
+        login(demo)
         val api = NetworkModule().let { it.provideApiService(it.provideOkHttpClient()) }
         runBlocking { AccountManager.saveUser((UserRepository(api).getUser() as ApiResult.Success).data) }
         val zt = open().zt
         assertEquals(demo.id, JSONObject(zt.getUserInfo()).getLong("id"))
-        assertEquals("web-token", JSONObject(zt.generalHeader()).getString("token"))
+        assertEquals(AccountManager.getToken(), JSONObject(zt.generalHeader()).getString("token"))
         // the page posts what encryptParams gives; the server reads the parameters back
         val body = zt.encryptParams("""{"nickname":"Web name"}""").toRequestBody("application/json".toMediaType())
-        val reply = OkHttpClient().newCall(Request.Builder().url(base + "user/basic").header("token", "web-token").post(body).build())
+        val reply = OkHttpClient().newCall(Request.Builder().url(base + "user/basic").header("token", AccountManager.getToken()).post(body).build())
             .execute().body!!.string()
         assertEquals(200, JSONObject(reply).getInt("code"))
         assertEquals("Web name", demo.nickname)
@@ -123,7 +113,8 @@ class BrowserActivityTest : AppTest() {
         page.zt.showDialog("""{"title":"Leave?","desc":"Sure","positiveStr":"Yes","negativeStr":"No","positiveCallback":"onYes","negativeCallback":"onNo"}""")
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         assertEquals(listOf("Leave?", "Sure", "No", "Yes"), texts(dialog.window!!.decorView))
-        click(dialog.window!!.decorView, "Yes")
+        tap(dialog.window!!.decorView, "Yes")
+        idle()
         assertFalse(dialog.isShowing)
         assertEquals("javascript:onYes()", shadowOf(page.web).lastEvaluatedJavascript)
         // without a title the dialog shows only the text and the buttons
