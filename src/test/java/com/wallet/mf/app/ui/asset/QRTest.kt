@@ -32,7 +32,7 @@ class QRTest : CardAppTest() {
     private fun scan(wallet: Activity, picture: File) {
         wallet.findViewById<View>(R.id.btn_scan).performClick()
         val scan = awaitNext()
-        // The picker ignores a tap within 600 ms of the clock's start as a double tap.
+        // The picker takes a tap within 600 ms of the one before as a double tap.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scan.findViewById<View>(R.id.btn_album).performClick()
         checkNotNull(shadowOf(app).nextStartedActivity) // the picker
@@ -45,8 +45,7 @@ class QRTest : CardAppTest() {
         val alice = server.addUser("alice@wallet.example", "Alice123", null)
         login(alice)
         val me = home("Me")
-        // The row takes the tap (the top-level tapIn of AssetJobsTest).
-        com.wallet.mf.app.ui.asset.tapIn(me.window.decorView, app.getString(R.string.Receive_Code))
+        tap(me, app.getString(R.string.Receive_Code))
         val receipt = awaitNext()
         assertEquals(alice.id.toString(), receipt.findViewById<TextView>(R.id.tv_account).text.toString())
         val code = (receipt.findViewById<ImageView>(R.id.iv_qr).drawable as BitmapDrawable).bitmap

@@ -28,8 +28,9 @@ class CardMoneyTest : CardAppTest() {
         deposit.findViewById<EditText>(R.id.et_balance).setText("100")
         val shown = deposit.estimate()
         deposit.findViewById<TextView>(R.id.btn_deposit).performClick()
-        waitFor { demo.balances[2] == BigDecimal("900.00") }
-        assertEquals(BigDecimal("100.00") + shown, card.balance)
+        // The server credits the card last.
+        waitFor { card.balance == BigDecimal("100.00") + shown }
+        assertEquals(BigDecimal("900.00"), demo.balances[2])
         assertTrue(awaitNext() is CommonResultActivity)
     }
 
@@ -42,8 +43,9 @@ class CardMoneyTest : CardAppTest() {
         val shown = withdraw.estimate()
         withdraw.findViewById<TextView>(R.id.btn_withdraw).performClick()
         passIdentityCheck()
-        waitFor { card.balance.signum() == 0 }
-        assertEquals(BigDecimal("1000.00") + shown, demo.balances[2])
+        // The server credits the wallet last.
+        waitFor { demo.balances[2] == BigDecimal("1000.00") + shown }
+        assertEquals(0, card.balance.signum())
         assertTrue(awaitNext() is CommonResultActivity)
     }
 
