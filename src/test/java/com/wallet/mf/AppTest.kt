@@ -30,6 +30,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.URI
+import java.time.Duration
 
 /**
  * Runs the app as a phone would, against the stub server on the port of the app's setting
@@ -47,6 +48,9 @@ abstract class AppTest {
         // A Robolectric test outside AppTest may have left ARouter bound to its own App.
         resetRouter()
         ARouter.init(app)
+        // As on a phone, the app's start-up work runs before a screen opens: the language it applies
+        // is checked again 16 ms later, and the screens open by then are recreated in it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         // The picker takes a tap within 600 ms of its last one (a static time read on the clock each test starts again) as a double tap.
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, Long.MIN_VALUE / 2)
     }
