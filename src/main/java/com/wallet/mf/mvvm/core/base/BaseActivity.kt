@@ -14,7 +14,7 @@ import com.gyf.immersionbar.ImmersionBar
 /**
  * Screen base: fills the `@Autowired` fields, sets the layout of [getLayoutResId] (0: the subclass
  * sets its own, e.g. through the `binding` delegate) and the status bar, then runs initView, the
- * toolbar, initData and startObserve.
+ * toolbar, startObserve, then initData (so that a reply to initData's requests finds its observers).
  */
 abstract class BaseActivity : AppCompatActivity() {
 
@@ -25,8 +25,8 @@ abstract class BaseActivity : AppCompatActivity() {
         initStatusBar()
         initView()
         initToolBar(findViewById(R.id.iv_menu), findViewById(R.id.tv_menu))
-        initData()
         startObserve()
+        initData()
     }
 
     @LayoutRes

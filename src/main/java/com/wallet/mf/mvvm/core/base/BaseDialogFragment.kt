@@ -23,8 +23,9 @@ abstract class BaseDialogFragment<VB : ViewDataBinding>(@LayoutRes private val l
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        initData()
+        // Observers first, so that a reply to initData's requests finds them.
         startObserve()
+        initData()
     }
 
     abstract fun initView()

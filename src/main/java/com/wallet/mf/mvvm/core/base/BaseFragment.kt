@@ -9,7 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 
-/** Inflates [layoutId] as [binding], then runs initView, initData and startObserve. */
+/** Inflates [layoutId] as [binding], then runs initView, startObserve and initData. */
 abstract class BaseFragment<VB : ViewDataBinding>(@LayoutRes private val layoutId: Int) : Fragment() {
 
     lateinit var binding: VB
@@ -23,8 +23,9 @@ abstract class BaseFragment<VB : ViewDataBinding>(@LayoutRes private val layoutI
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initView()
-        initData()
+        // Observers first, so that a reply to initData's requests finds them.
         startObserve()
+        initData()
     }
 
     abstract fun initView()
