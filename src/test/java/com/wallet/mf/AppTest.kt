@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.alibaba.android.arouter.launcher.ARouter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.utils.DoubleUtils
 import com.future.FutureWallet.R
 import com.wallet.mf.app.App
@@ -15,6 +17,7 @@ import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.GlobalManager
 import com.wallet.mf.app.manager.LiveDataManager
 import com.wallet.mf.app.manager.router.RouteExtraManager
+import com.wallet.mf.app.ui.main.MainActivity
 import com.wallet.mf.stub.Store
 import com.wallet.mf.stub.StubServer
 import kotlinx.coroutines.CoroutineScope
@@ -29,6 +32,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.io.File
 import java.net.URI
 import java.time.Duration
 
@@ -95,6 +99,13 @@ abstract class AppTest {
 
     /** Ends a screen the test started, as the system ends a finished activity. */
     fun destroy(activity: Activity) = started.removeAt(started.indexOfFirst { it.get() === activity }).pause().stop().destroy()
+
+    /** The home screen on [tab] (null: its first), as the app opens it after login. */
+    fun openHome(tab: String? = null): Activity = start(Intent(app, MainActivity::class.java).putExtra("tab", tab))
+
+    /** Hands [picture] to the app's picker just opened, as the picture the user picked. */
+    fun pickPicture(picture: File) =
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia.create().also { it.path = picture.path }))
 
     /** Starts the activity the app asked for last, or fails if it asked for none. */
     fun next(): Activity = start(shadowOf(app).nextStartedActivity ?: error("no activity was started"))

@@ -17,7 +17,6 @@ import com.wallet.mf.app.ui.asset.withdraw.AssetWithdrawActivity
 import com.wallet.mf.app.ui.asset.withdraw.AssetWithdrawViewModel
 import com.wallet.mf.app.ui.card.CardAppTest
 import com.wallet.mf.app.ui.common.CommonResultActivity
-import com.wallet.mf.app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -67,7 +66,7 @@ class AssetJobsTest : CardAppTest() {
         assertEquals(BigDecimal("12.00"), bob.balances[2])
         assertEquals(BigDecimal("988.00"), demo.balances[2])
         assertTrue(texts(next()).any { it.contains("12") })
-        val home = start(Intent(app, MainActivity::class.java).putExtra("tab", "Wallet"))
+        val home = openHome("Wallet")
         waitFor { texts(home).contains("bob") }
     }
 
@@ -105,7 +104,7 @@ class AssetJobsTest : CardAppTest() {
     @Test
     fun defaultCurrencyIsChosenOnTheMeTab() {
         login()
-        val home = start(Intent(app, MainActivity::class.java).putExtra("tab", "Me"))
+        val home = openHome("Me")
         waitFor { texts(home).contains("USDT") }
         home.findViewById<View>(R.id.layout_currency).performClick()
         pick("USD")

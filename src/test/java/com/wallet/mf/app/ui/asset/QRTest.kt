@@ -1,7 +1,6 @@
 package com.wallet.mf.app.ui.asset
 
 import android.app.Activity
-import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
@@ -10,11 +9,8 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import com.future.FutureWallet.R
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.wallet.mf.app.ui.card.CardAppTest
 import com.wallet.mf.app.ui.common.CommonResultActivity
-import com.wallet.mf.app.ui.main.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -25,9 +21,6 @@ import java.time.Duration
 
 class QRTest : CardAppTest() {
 
-    /** The home screen on [tab], as the app opens it after login. */
-    private fun home(tab: String) = start(Intent(app, MainActivity::class.java).putExtra("tab", tab))
-
     /** Opens the scan from the Wallet tab of [wallet] and picks [picture] in the app's picker. */
     private fun scan(wallet: Activity, picture: File) {
         wallet.findViewById<View>(R.id.btn_scan).performClick()
@@ -36,15 +29,14 @@ class QRTest : CardAppTest() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         scan.findViewById<View>(R.id.btn_album).performClick()
         checkNotNull(shadowOf(app).nextStartedActivity) // the picker
-        val picked = LocalMedia.create().also { it.path = picture.path }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        pickPicture(picture)
     }
 
     @Test
     fun receiveCodeScannedByAnotherUserOpensTheTransferToItsOwner() {
         val alice = server.addUser("alice@wallet.example", "Alice123", null)
         login(alice)
-        val me = home("Me")
+        val me = openHome("Me")
         tap(me, app.getString(R.string.Receive_Code))
         val receipt = awaitNext()
         assertEquals(alice.id.toString(), receipt.findViewById<TextView>(R.id.tv_account).text.toString())
@@ -54,7 +46,7 @@ class QRTest : CardAppTest() {
         destroy(me)
 
         login(demo)
-        val wallet = home("Wallet")
+        val wallet = openHome("Wallet")
         scan(wallet, picture)
         val confirm = awaitNext()
         see(confirm, "alice")

@@ -10,7 +10,6 @@ import com.wallet.mf.app.consts.CommonState.PENDING
 import com.wallet.mf.app.consts.CommonState.SUCCESS
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.model.bean.Version
-import com.wallet.mf.app.ui.main.MainActivity
 import com.wallet.mf.app.ui.user.address.AddressAUActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,7 +65,7 @@ class CommonScreensTest : AppTest() {
     fun meTabOffersANewerVersion() {
         login()
         server.versionName = "1.2.0"
-        val main = start(Intent(app, MainActivity::class.java).putExtra("tab", "Me"))
+        val main = openHome("Me")
         waitFor { ShadowDialog.getLatestDialog() is VersionDialog }
         val dialog = ShadowDialog.getLatestDialog() as VersionDialog
         assertTrue(texts(dialog.window!!.decorView).contains("Version 1.2.0"))

@@ -1,6 +1,5 @@
 package com.wallet.mf.app.ui.main
 
-import android.content.Intent
 import android.os.Looper
 import android.widget.TextView
 import com.future.FutureWallet.R
@@ -26,7 +25,7 @@ class MainTest : AppTest() {
     /** The home screen (one at a time: the last one ends first). */
     private fun home(tab: String? = null): MainActivity {
         last?.let { destroy(it) }
-        return (start(Intent(app, MainActivity::class.java).putExtra("tab", tab)) as MainActivity).also { last = it }
+        return (openHome(tab) as MainActivity).also { last = it }
     }
 
     private fun MainActivity.shown() = mFragments.indexOfFirst { !it.isHidden }

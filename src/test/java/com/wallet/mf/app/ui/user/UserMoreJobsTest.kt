@@ -11,8 +11,6 @@ import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.future.FutureWallet.R
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import com.wallet.mf.AppTest
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.tools.IdentityCheckTool
@@ -43,7 +41,7 @@ import java.util.Locale
 
 class UserMoreJobsTest : AppTest() {
 
-    private fun me(): MeFragment = (start(Intent(app, MainActivity::class.java).putExtra("tab", "Me")) as MainActivity)
+    private fun me(): MeFragment = (openHome("Me") as MainActivity)
         .supportFragmentManager.fragments.filterIsInstance<MeFragment>().single()
 
     private fun row(screen: Activity, index: Int) =
@@ -57,8 +55,7 @@ class UserMoreJobsTest : AppTest() {
         val me = me()
         me.binding.ivAvatar.performClick()
         val photo = File(app.cacheDir, "me.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
-        val picked = LocalMedia.create().also { it.path = photo.path }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(picked))
+        pickPicture(photo)
         val user = server.users[0]
         waitFor { me.viewModel.photoState.value?.isSuccess != null }
         assertEquals(me.viewModel.photoState.value!!.isSuccess, user.profilePhoto)
@@ -107,7 +104,7 @@ class UserMoreJobsTest : AppTest() {
         login()
         launch()
         waitFor { AccountManager.getAgent() != null }
-        val main = start(Intent(app, MainActivity::class.java).putExtra("tab", "Invite"))
+        val main = openHome("Invite")
         waitFor { texts(main).contains(server.users[0].inviteCode) }
         main.findViewById<View>(R.id.btn_invite).performClick()
         val poster = next() as InvitePosterDialog
