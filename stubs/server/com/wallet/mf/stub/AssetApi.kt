@@ -39,7 +39,7 @@ object AssetApi {
             str("assetIds").split(',').map { it.trim().toLong() }.map { id ->
                 // A card's margin account answers with the card's currency and margin.
                 store.cards.firstOrNull { it.marginAssetId == id && it.userId == user.id }?.let {
-                    mapOf("assetId" to id, "currency" to it.currency, "symbol" to it.currencySymbol, "balance" to it.marginAmount, "decimalPlaces" to it.decimalPlaces)
+                    mapOf("assetId" to id, "currency" to it.currency, "symbol" to it.currencySymbol, "balance" to it.marginPaid, "decimalPlaces" to it.decimalPlaces)
                 } ?: balance(store.asset(id))
             }
         },

@@ -8,8 +8,9 @@ import java.util.UUID
 /** Stub server calls of cards: products, apply, activate, state changes, PIN, phone, CVV, money, free card. */
 object CardApi {
     private const val FREE_HOURS = 72L
-    /** The card face (CardStyleInfo as JSON text), for products and cards alike. */
-    val STYLE = "{\"color\":\"#1A1F71\",\"lightColor\":\"#FFFFFF\",\"button_color\":\"#1A1F71\",\"default_card_holder\":\"CARD HOLDER\"," +
+    /** The card face (CardStyleInfo as JSON text), for products and cards alike: light texts on a face in the button colour. */
+    val STYLE get() = "{\"icon\":\"${StubServer.url}${Store.CARD_FACE}\",\"miniIcon\":\"${StubServer.url}${Store.CARD_FACE}\"," +
+        "\"color\":\"#FFFFFF\",\"lightColor\":\"#C5CAE9\",\"button_color\":\"#1A1F71\",\"default_card_holder\":\"CARD HOLDER\"," +
         "\"default_valid_thru\":\"MM/YY\",\"default_card_number\":\"**** **** **** ****\",\"homeOperationList\":[],\"equityList\":[" +
         listOf("Cashback", "Lounge", "ATM", "Travel", "Support").joinToString(",") { "{\"title\":\"$it\",\"icon\":\"\"}" } + "]}"
     private val freeRequired = BigDecimal("100")
@@ -66,12 +67,12 @@ object CardApi {
             val got = (amount * store.rate(asset.currency, card.currency)).setScale(2, RoundingMode.DOWN)
             if (got < card.activeAmount) throw ApiError("The minimum is ${card.activeAmount} ${card.currency}")
             debit(user.balances, asset.assetId, amount)
-            // The minimum is held as the card's margin; the rest is its first deposit.
-            card.marginAmount = card.activeAmount
-            card.balance += got - card.activeAmount
+            // The card's margin is held; the rest is its first deposit.
+            card.marginPaid = card.marginAmount
+            card.balance += got - card.marginAmount
             card.status = "ACTIVE"
             store.flow(user, asset.assetId, "CARD_ACTIVE", amount.negate(), asset.currency)
-            store.flow(user, card.cardAssetId, "CARD_DEPOSIT", got - card.activeAmount, card.currency)
+            store.flow(user, card.cardAssetId, "CARD_DEPOSIT", got - card.marginAmount, card.currency)
             opResult(amount, asset.currency)
         },
         "POST card/deposit" to {

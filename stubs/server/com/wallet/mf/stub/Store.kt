@@ -1,5 +1,6 @@
 package com.wallet.mf.stub
 
+import java.awt.Color
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
 import java.math.BigDecimal
@@ -47,8 +48,10 @@ class Store {
     ) {
         var balance: BigDecimal = BigDecimal.ZERO
         val activeAmount = product.activeAmount
-        /** Paid at activation. */
-        var marginAmount: BigDecimal = BigDecimal.ZERO
+        /** The margin that activation holds: the card's minimum. */
+        val marginAmount = activeAmount
+        /** The margin paid (at activation): the margin account's balance. */
+        @Transient var marginPaid: BigDecimal = BigDecimal.ZERO
         val marginAssetId = cardAssetId + 1
         val categoryId = product.id
         val currency = "USD"
@@ -121,11 +124,14 @@ class Store {
     init {
         // The agent's invite poster background, a plain image.
         files[POSTER] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(270, 480, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        // The card style's face, a plain image in the style's button colour.
+        val face = BufferedImage(344, 216, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(0x1A1F71); fillRect(0, 0, 344, 216) } }
+        files[CARD_FACE] = ByteArrayOutputStream().also { ImageIO.write(face, "png", it) }.toByteArray()
         val demo = addUser("demo@wallet.example", "Demo1234", null)
         demo.balances[1] = BigDecimal("500.00")
         demo.balances[2] = BigDecimal("1000.00")
         demo.kycStatus = "APPROVED"
-        newCard(demo, products[0], "DEMO USER").apply { status = "ACTIVE"; balance = BigDecimal("100.00"); marginAmount = activeAmount }
+        newCard(demo, products[0], "DEMO USER").apply { status = "ACTIVE"; balance = BigDecimal("100.00"); marginPaid = marginAmount }
         addUser("nopsw@wallet.example", null, null)
     }
 
@@ -154,5 +160,6 @@ class Store {
 
     companion object {
         const val POSTER = "files/poster.png"
+        const val CARD_FACE = "files/card.png"
     }
 }

@@ -21,7 +21,7 @@ object StubServer {
     private val gson = GsonBuilder().serializeNulls().disableHtmlEscaping().create()
     private val routes: Map<String, Call.() -> Any?> = AccountApi.routes + AssetApi.routes + CardApi.routes
     private var server: HttpServer? = null
-    var store = Store()
+    lateinit var store: Store
         private set
 
     /** Starts on [port] (0: any free one) with a fresh state and returns the base URL. */
@@ -30,11 +30,12 @@ object StubServer {
     @Synchronized
     fun start(port: Int = 0): String {
         stop()
-        store = Store()
         server = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0).apply {
             createContext("/") { handle(it) }
             start()
         }
+        // After the server: the seed cards' style names files by the server's URL.
+        store = Store()
         return url
     }
 

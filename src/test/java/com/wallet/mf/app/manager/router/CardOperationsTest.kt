@@ -94,7 +94,7 @@ class CardOperationsTest : CardAppTest() {
         onDetail()
         route("/cardplus/card/margin?cardId=${card.cardId}")
         passIdentityCheck()
-        waitFor { texts(dialog().window!!.decorView).contains(app.getString(R.string.Margin) + ": $" + card.marginAmount.setScale(2)) }
+        waitFor { texts(dialog().window!!.decorView).contains(app.getString(R.string.Margin) + ": $" + card.marginPaid.setScale(2)) }
     }
 
     @Test

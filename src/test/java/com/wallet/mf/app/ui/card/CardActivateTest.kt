@@ -16,12 +16,13 @@ class CardActivateTest : CardAppTest() {
         route("/cardplus/card/active?cardId=${pending.cardId}")
         val activate = awaitNext()
         see(activate, pending.last4)
+        val tip = activate.findViewById<TextView>(R.id.tv_activate_amount_tip).text.toString()
         edits(activate.window.decorView).single().setText("20")
         activate.findViewById<TextView>(R.id.btn_activate).performClick()
         waitFor { pending.status == "ACTIVE" }
-        // 20 USDT = 19.98 USD: the minimum is held as the margin, the rest is the balance.
-        assertEquals(pending.activeAmount, pending.marginAmount)
-        assertEquals(BigDecimal("19.98") - pending.activeAmount, pending.balance)
+        // 20 USDT = 19.98 USD: the margin the pay step told of is held, the rest is the balance.
+        assertEquals(app.getString(R.string.Activate_Amount_Tip, "$10.00", "$" + pending.marginPaid.setScale(2)), tip)
+        assertEquals(BigDecimal("19.98") - pending.marginPaid, pending.balance)
         see(activate, "2." + app.getString(R.string.PIN_Set))
         edits(activate.window.decorView).single().setText("246810")
         activate.findViewById<TextView>(R.id.btn_modify).performClick()
