@@ -28,6 +28,7 @@ import org.junit.Before
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -39,9 +40,11 @@ import java.time.Duration
 /**
  * Runs the app as a phone would, against the stub server on the port of the app's setting
  * ("wallet.baseUrl", set by the build): the real App from the manifest, its launcher activity,
- * then each activity the app starts.
+ * then each activity the app starts. Graphics are native, as a phone draws (pictures are decoded by
+ * the real BitmapFactory); one mode for all also keeps all tests in one sandbox, with one stub server.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 abstract class AppTest {
     val app: App get() = ApplicationProvider.getApplicationContext()
     val server get() = StubServer.store

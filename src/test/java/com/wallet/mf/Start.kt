@@ -8,7 +8,6 @@ import android.widget.EditText
 import com.future.FutureWallet.R
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.time.Duration
 
@@ -18,7 +17,6 @@ import java.time.Duration
  * demo account logs in and the home screen is saved as target/start-2.png. The texts of each
  * screen are printed. Not a test: surefire runs it only when named (-Dtest=Start).
  */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class Start : AppTest() {
 
     @Test

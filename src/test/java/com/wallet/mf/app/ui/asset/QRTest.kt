@@ -15,16 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.math.BigDecimal
 import java.time.Duration
 
-/**
- * Under native graphics, as the start command and a phone draw: the scan reads the picture with the
- * real BitmapFactory (Robolectric's default legacy graphics would read it with its own shadow).
- */
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class QRTest : CardAppTest() {
 
     /** Opens the scan from the Wallet tab of [wallet] and picks [picture] in the app's picker. */
