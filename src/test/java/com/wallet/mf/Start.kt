@@ -5,6 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
 import android.widget.EditText
+import android.widget.ImageView
 import com.future.FutureWallet.R
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -32,7 +33,7 @@ class Start : AppTest() {
         tap(login, app.getString(R.string.Login))
         waitFor { shadowOf(app).peekNextStartedActivity() != null }
         val home = next()
-        waitFor { texts(home).any { it.contains("USD") } }
+        waitFor { texts(home).any { it.contains("USD") } && home.findViewById<ImageView>(R.id.iv_card)?.drawable != null }
         show(home, "start-2")
     }
 
