@@ -123,10 +123,9 @@ class Store {
 
     init {
         // The agent's invite poster background, a plain image.
-        files[POSTER] = ByteArrayOutputStream().also { ImageIO.write(BufferedImage(270, 480, BufferedImage.TYPE_INT_RGB), "png", it) }.toByteArray()
+        files[POSTER] = png(BufferedImage(270, 480, BufferedImage.TYPE_INT_RGB))
         // The card style's face, a plain image in the style's button colour.
-        val face = BufferedImage(344, 216, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(0x1A1F71); fillRect(0, 0, 344, 216) } }
-        files[CARD_FACE] = ByteArrayOutputStream().also { ImageIO.write(face, "png", it) }.toByteArray()
+        files[CARD_FACE] = png(BufferedImage(344, 216, BufferedImage.TYPE_INT_RGB).apply { createGraphics().run { color = Color(0x1A1F71); fillRect(0, 0, 344, 216) } })
         val demo = addUser("demo@wallet.example", "Demo1234", null)
         demo.balances[1] = BigDecimal("500.00")
         demo.balances[2] = BigDecimal("1000.00")
@@ -146,6 +145,8 @@ class Store {
         val number = "4" + (id * 7919 + 100000000000000L).toString().takeLast(15)
         return Card(user.id, product, id, id * 10, holder, number, "PENDING_ACTIVATION").also { cards += it }
     }
+
+    private fun png(image: BufferedImage) = ByteArrayOutputStream().also { ImageIO.write(image, "png", it) }.toByteArray()
 
     fun asset(id: Long) = assets.firstOrNull { it.assetId == id } ?: throw ApiError("Unknown asset $id")
 
