@@ -24,8 +24,7 @@ fun sendEmail(context: Context, title: String?, content: String?, address: Strin
 
         val mailto = "mailto:" +
                 addressArr[0] +
-                "?subject=" + title + "&body=" + content +
-                "&cc="
+                "?subject=" + Uri.encode(title ?: "") + "&body=" + Uri.encode(content ?: "")
         intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(addressArr[0]))
         val data: Uri
         if (addressArr.size > 1) {

@@ -100,8 +100,8 @@ object RouteExtraManager {
             if (cardIdStr.isNullOrEmpty()) {
                 RouteManager.go(uri, true)
             } else {
-                // If the card is neither cached nor returned by the server, the block is skipped
-                // and nothing is shown.
+                // If the card is neither cached nor returned by the server, the block is skipped:
+                // only the server's error, if any, is shown.
                 val userCardInfo = getCardForId(cardIdStr)
                 userCardInfo?.run {
                     // Only the path is matched; other query parameters travel on through the URI
@@ -259,13 +259,13 @@ object RouteExtraManager {
 
     suspend fun getCardForId(id: String?): UserCardInfo? {
         return when {
-            id.isNullOrEmpty() -> {
+            id.isNullOrEmpty() || id.toLongOrNull() == null -> {
                 null
             }
             else -> {
                 // The local cache is checked first, and the server is queried only on a miss.
-                // toLong throws NumberFormatException for a non-numeric cardId. A server error
-                // yields null and its message is dropped.
+                // A non-numeric cardId yields null above. A server error shows its message and
+                // yields null.
                 LiveDataManager.getCardForId(id.toLong()) ?: coroutineScope.async {
                     when (val apiResult = cardRepository.getCardDetail(id.toLong())) {
                         is ApiResult.Success -> {
@@ -273,6 +273,7 @@ object RouteExtraManager {
                         }
                         is ApiResult.Error -> {
                             val err = apiResult.exception.message
+                            toast(getActivity(), err ?: "")
                             null
                         }
                     }

@@ -57,7 +57,7 @@ class AmountInputFilter(var maxAmount: BigDecimal = BigDecimal.ZERO, var decimal
                 // 字符大于最大值
                 dest!!.subSequence(dstart, dend)
             } else {
-                dest!!.subSequence(dstart, dend).toString() + source.toString()
+                source.toString()
             }
         } else {
             ""

@@ -48,5 +48,14 @@ class RouteExtraManagerTest : CardAppTest() {
         route("/cardplus/card/sign?cardId=${card.cardId}")
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ShadowDialog.getLatestDialog())
+        // a link whose cardId is no number opens nothing, and the app does not crash
+        val crashes = mutableListOf<Throwable>()
+        val handler = Thread.currentThread().uncaughtExceptionHandler
+        Thread.currentThread().setUncaughtExceptionHandler { _, e -> crashes += e }
+        route("/cardplus/card/sign?cardId=abc")
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.currentThread().uncaughtExceptionHandler = handler
+        assertEquals(listOf<Throwable>(), crashes)
+        assertNull(ShadowDialog.getLatestDialog())
     }
 }

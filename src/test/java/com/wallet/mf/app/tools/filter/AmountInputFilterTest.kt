@@ -29,6 +29,10 @@ class AmountInputFilterTest : AppTest() {
         edit.setText("")
         edit.type(".5")
         assertEquals("5", edit.text.toString())
+        // typing over a selection replaces it
+        edit.setText("12.34")
+        edit.text.replace(0, 2, "5")
+        assertEquals("5.34", edit.text.toString())
     }
 
     @Test

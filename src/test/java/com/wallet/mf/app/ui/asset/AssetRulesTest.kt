@@ -71,6 +71,10 @@ class AssetRulesTest : CardAppTest() {
         assertEquals("", amount.text.toString())
         amount.setText("500")
         assertEquals("500", amount.text.toString())
+        // the card now in the pay place (the bottom one, moved up) picks the pay asset
+        screen.findViewById<View>(R.id.asset_choose_bottom).performClick()
+        pick("USDC")
+        assertEquals(listOf("USDC", "USDT"), listOf(screen.viewModel.selectPay?.currency, screen.viewModel.selectReceive?.currency))
         swap(screen)
         assertEquals(listOf("USDT", 1, 0f), listOf(screen.viewModel.selectPay?.currency, screen.viewModel.exchangeTimes, screen.findViewById<View>(R.id.asset_choose_top).translationY))
     }

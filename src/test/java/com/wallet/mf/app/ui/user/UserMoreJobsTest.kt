@@ -144,7 +144,7 @@ class UserMoreJobsTest : AppTest() {
         installApp("mail", IntentFilter(Intent.ACTION_SENDTO).apply { addDataScheme("mailto") })
         row(screen, 0)
         val mail = shadowOf(app).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
-        assertEquals("mailto:support@wallet.example?subject=E-mail&body=E-mail&cc=", mail.data.toString())
+        assertEquals("mailto:support@wallet.example?subject=E-mail&body=E-mail", mail.data.toString())
 
         row(screen, 1)
         assertTrue(texts(next()).contains("LiveChat LIVECHAT_LICENCE_NUMBER, group 24/7"))

@@ -80,12 +80,13 @@ class AssetExchangeActivity : BaseActivity() {
             }
 
             // A picker exists only after the first successful asset list arrives. Until then a tap
-            // asks for a refresh instead.
+            // asks for a refresh instead. After an odd number of swaps the top card stands in the
+            // receive place and the bottom card in the pay place.
             assetChooseTop.setOnClickListener {
                 if (assetTopDataPicker == null) {
                     LiveDataManager.refreshAllAssets()
                 } else {
-                    assetTopDataPicker?.showFilter(viewModel.getAssetInfo(-1))
+                    assetTopDataPicker?.showFilter(viewModel.getAssetInfo(-viewModel.exchangeTimes))
                 }
             }
 
@@ -93,7 +94,7 @@ class AssetExchangeActivity : BaseActivity() {
                 if (assetBottomDataPicker == null) {
                     LiveDataManager.refreshAllAssets()
                 } else {
-                    assetBottomDataPicker?.showFilter(viewModel.getAssetInfo(1))
+                    assetBottomDataPicker?.showFilter(viewModel.getAssetInfo(viewModel.exchangeTimes))
                 }
             }
 
@@ -152,16 +153,17 @@ class AssetExchangeActivity : BaseActivity() {
                 // to each new list, so its selection callback is kept.
                 if (assetTopDataPicker == null)
                     assetTopDataPicker = AssetDataPicker(this@AssetExchangeActivity) { asset ->
-                        viewModel.selectPay = asset
+                        if (viewModel.exchangeTimes > 0) viewModel.selectPay = asset else viewModel.selectReceive = asset
                         binding.assetChooseTop.refreshData(asset)
-                        viewModel.amountInputFilter.setRegex(asset.balance, asset.decimalPlaces)
+                        viewModel.selectPay?.also { viewModel.amountInputFilter.setRegex(it.balance, it.decimalPlaces) }
                         refreshView()
                     }
                 assetTopDataPicker?.bindFilter(it)
                 if (assetBottomDataPicker == null)
                     assetBottomDataPicker = AssetDataPicker(this@AssetExchangeActivity) { asset ->
-                        viewModel.selectReceive = asset
+                        if (viewModel.exchangeTimes > 0) viewModel.selectReceive = asset else viewModel.selectPay = asset
                         binding.assetChooseBottom.refreshData(asset)
+                        refreshView()
                     }
                 assetBottomDataPicker?.bindFilter(it)
             }

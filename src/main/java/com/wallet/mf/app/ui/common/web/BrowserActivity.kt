@@ -86,6 +86,10 @@ class BrowserActivity : BaseActivity() {
     var mAgentWeb: AgentWeb? = null
     var jsCallback: String? = null
 
+    // The page the WebView shows now, read by the JS bridge on its own thread.
+    @Volatile
+    var pageUrl: String? = null
+
     val loadingDialog by lazy {
         LoadingDialog(this)
     }
@@ -106,6 +110,10 @@ class BrowserActivity : BaseActivity() {
 
     var mWebViewClient: WebViewClient = object : WebViewClient() {
 
+        override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+            pageUrl = url
+            super.onPageStarted(view, url, favicon)
+        }
 
         override fun shouldOverrideUrlLoading(view: WebView, request: WebResourceRequest): Boolean {
             val url = request.url.toString()
@@ -257,7 +265,9 @@ class BrowserActivity : BaseActivity() {
     fun share(imgUrl: String?) {
         imgUrl?.let {
             if (it.startsWith("http")) {
-                loadingDialog.loading(true)
+                // The page's bridge calls this on its own thread: the dialog is shown on the UI
+                // thread, before Glide's listener hides it there.
+                ThreadUtils.runOnUiThread { loadingDialog.loading(true) }
                 Glide.with(this@BrowserActivity).asBitmap()
                     .load(it)
                     .addListener(object : RequestListener<Bitmap> {
@@ -336,12 +346,20 @@ class BrowserActivity : BaseActivity() {
 
         @JavascriptInterface
         fun getToken(): String? {
-            return AccountManager.getToken()
+            return if (isOpenedOrigin()) AccountManager.getToken() else null
         }
 
         @JavascriptInterface
         fun generalHeader(): String {
-            return NetHeaderManager.generalHeader
+            return if (isOpenedOrigin()) NetHeaderManager.generalHeader else ""
+        }
+
+        // The token, header and user go only to a page of the origin the app opened, not to one
+        // that a link or a redirect leads to.
+        fun isOpenedOrigin(): Boolean {
+            val page = Uri.parse(pageUrl ?: url ?: "")
+            val opened = Uri.parse(url ?: "")
+            return page.scheme == opened.scheme && page.authority == opened.authority
         }
 
         @JavascriptInterface
@@ -389,15 +407,17 @@ class BrowserActivity : BaseActivity() {
         @JavascriptInterface
         fun showDialog(params: String) {
             val dialogInfo = GsonUtils.fromJson<DialogInfo>(params, DialogInfo::class.java)
-            ConfirmDialog(
-                this@BrowserActivity,
-                dialogInfo.title,
-                dialogInfo.desc,
-                { dialogInfo.positiveCallback?.let { loadJsMethod(it) } },
-                { dialogInfo.negativeCallback?.let { loadJsMethod(it) } },
-                cancelText = dialogInfo.negativeStr,
-                confirmText = dialogInfo.positiveStr
-            ).show()
+            ThreadUtils.runOnUiThread {
+                ConfirmDialog(
+                    this@BrowserActivity,
+                    dialogInfo.title,
+                    dialogInfo.desc,
+                    { dialogInfo.positiveCallback?.let { loadJsMethod(it) } },
+                    { dialogInfo.negativeCallback?.let { loadJsMethod(it) } },
+                    cancelText = dialogInfo.negativeStr,
+                    confirmText = dialogInfo.positiveStr
+                ).show()
+            }
         }
 
         @JavascriptInterface
@@ -414,6 +434,7 @@ class BrowserActivity : BaseActivity() {
                 }
             } catch (e: Exception) {
                 e.printStackTrace()
+                ThreadUtils.runOnUiThread { this@BrowserActivity.toast(R.string.Failed) }
             }
         }
 
@@ -516,7 +537,7 @@ class BrowserActivity : BaseActivity() {
         //用户信息
         @JavascriptInterface
         fun getUserInfo(): String {
-            return userStr
+            return if (isOpenedOrigin()) userStr else ""
         }
 
 

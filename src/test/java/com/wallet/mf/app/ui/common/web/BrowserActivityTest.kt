@@ -17,6 +17,7 @@ import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.model.api.ApiResult
 import com.wallet.mf.app.model.repo.UserRepository
 import com.wallet.mf.app.ui.common.AboutActivity
+import com.wallet.mf.stub.Store
 import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
@@ -31,6 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import java.net.URL
+import kotlin.concurrent.thread
 
 /** The in-app browser (/cardplus/web) and its JS bridge "zt", called as the page would call it. */
 class BrowserActivityTest : AppTest() {
@@ -79,7 +81,8 @@ class BrowserActivityTest : AppTest() {
         login(demo)
         val api = NetworkModule().let { it.provideApiService(it.provideOkHttpClient()) }
         runBlocking { AccountManager.saveUser((UserRepository(api).getUser() as ApiResult.Success).data) }
-        val zt = open().zt
+        val page = open()
+        val zt = page.zt
         assertEquals(demo.id, JSONObject(zt.getUserInfo()).getLong("id"))
         assertEquals(AccountManager.getToken(), JSONObject(zt.generalHeader()).getString("token"))
         // the page posts what encryptParams gives; the server reads the parameters back
@@ -88,6 +91,9 @@ class BrowserActivityTest : AppTest() {
             .execute().body!!.string()
         assertEquals(200, JSONObject(reply).getInt("code"))
         assertEquals("Web name", demo.nickname)
+        // a page of another origin, reached by a link or a redirect, gets neither token nor user
+        page.web.webViewClient.onPageStarted(page.web, "https://other.example/page.html", null)
+        assertEquals(listOf(null, "", ""), listOf(zt.getToken(), zt.generalHeader(), zt.getUserInfo()))
     }
 
     @Test
@@ -111,8 +117,14 @@ class BrowserActivityTest : AppTest() {
         val image = shadowOf(app).nextStartedActivity
         val sendImage = image.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: image
         assertTrue(sendImage.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java).toString().endsWith("share.png"))
+        // an image given by URL is fetched, then shared; the page asks on the bridge's own thread
+        thread { page.zt.showShareDialog("""{"imgUrl":"$base${Store.POSTER}"}""") }.join()
+        waitFor { shadowOf(app).peekNextStartedActivity() != null }
+        assertFalse(page.loadingDialog.isShowing)
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(app).nextStartedActivity.action)
         // the page's dialog: its buttons call back the page's functions
-        page.zt.showDialog("""{"title":"Leave?","desc":"Sure","positiveStr":"Yes","negativeStr":"No","positiveCallback":"onYes","negativeCallback":"onNo"}""")
+        thread { page.zt.showDialog("""{"title":"Leave?","desc":"Sure","positiveStr":"Yes","negativeStr":"No","positiveCallback":"onYes","negativeCallback":"onNo"}""") }.join()
+        idle()
         val dialog = ShadowDialog.getLatestDialog() as Dialog
         assertEquals(listOf("Leave?", "Sure", "No", "Yes"), texts(dialog.window!!.decorView))
         tap(dialog.window!!.decorView, "Yes")
