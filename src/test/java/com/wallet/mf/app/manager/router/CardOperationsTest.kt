@@ -6,6 +6,7 @@ import com.future.FutureWallet.R
 import com.wallet.mf.app.ui.card.CardAppTest
 import com.wallet.mf.app.ui.card.dailylimit.CardDailyLimitActivity
 import com.wallet.mf.app.ui.card.detail.CardDetailActivity
+import com.wallet.mf.app.ui.card.dialog.CardModifyPhoneDialog
 import com.wallet.mf.app.ui.card.dialog.CardModifyPinDialog
 import com.wallet.mf.app.ui.card.spending.SpendingControlActivity
 import com.wallet.mf.app.ui.common.ConfirmDialog
@@ -103,10 +104,21 @@ class CardOperationsTest : CardAppTest() {
         route("/cardplus/card/update/pin?cardId=${card.cardId}")
         passIdentityCheck()
         waitFor { detail.supportFragmentManager.fragments.any { it is CardModifyPinDialog } }
-        val sheet = detail.supportFragmentManager.fragments.filterIsInstance<CardModifyPinDialog>().single().requireView()
+        // Turned with the sheet open: the rebuilt sheet changes the same card's PIN.
+        val turned = recreate(detail) as CardDetailActivity
+        val sheet = turned.supportFragmentManager.fragments.filterIsInstance<CardModifyPinDialog>().single().requireView()
         edits(sheet).single().setText("135790")
         sheet.findViewById<TextView>(R.id.btn_continue).performClick()
         waitFor { card.pin == "135790" }
+    }
+
+    @Test
+    fun phoneSheetRebuiltForTheSameCard() {
+        val detail = onDetail()
+        CardModifyPhoneDialog(card.cardId) {}.show(detail.supportFragmentManager, null)
+        waitFor { detail.supportFragmentManager.fragments.any { it is CardModifyPhoneDialog } }
+        val turned = recreate(detail) as CardDetailActivity
+        assertEquals(card.cardId, turned.supportFragmentManager.fragments.filterIsInstance<CardModifyPhoneDialog>().single().requireArguments().getLong("cardId"))
     }
 
     @Test

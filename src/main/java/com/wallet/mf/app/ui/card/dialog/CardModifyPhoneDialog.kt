@@ -16,14 +16,20 @@ import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
- * cardId and onSuccess come only through the constructor; cardId is copied into the view model in
- * initData.
+ * cardId and onSuccess come through the constructor; cardId is kept in the arguments too and copied
+ * into the view model in initData. After a rotation or process death the fragment manager rebuilds
+ * the dialog through the no-argument form and gives the arguments back, but not onSuccess: a rebuilt
+ * dialog still changes the phone and shows its toast, and tells no caller.
  */
 @AndroidEntryPoint
 class CardModifyPhoneDialog(
-    private var cardId: Long,
-    private val onSuccess: () -> Unit,
+    private var cardId: Long = -1L,
+    private val onSuccess: () -> Unit = {},
 ) : BaseDialogFragment<DialogCardModifyPhoneBinding>(R.layout.dialog_card_modify_phone) {
+
+    init {
+        arguments = Bundle().apply { putLong("cardId", cardId) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The style is set before super.onCreate so that it is in place when the dialog is built.
@@ -60,6 +66,7 @@ class CardModifyPhoneDialog(
     }
 
     override fun initData() {
+        cardId = requireArguments().getLong("cardId")
         viewModel.cardId = cardId
 
         // The area picker opened by btnCountryCode answers on this bus key. The choice sets both

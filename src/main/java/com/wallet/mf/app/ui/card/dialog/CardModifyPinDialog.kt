@@ -11,9 +11,17 @@ import com.wallet.mf.mvvm.core.base.BaseVMDialog
 import com.wallet.mf.mvvm.core.view.LoadingDialog
 import dagger.hilt.android.AndroidEntryPoint
 
+/**
+ * cardId is kept in the arguments too: after a rotation or process death the fragment manager
+ * rebuilds the dialog through the no-argument form (cardId -1) and gives the arguments back.
+ */
 @AndroidEntryPoint
-class CardModifyPinDialog(var cardId: Long) :
+class CardModifyPinDialog(var cardId: Long = -1L) :
     BaseVMDialog(R.layout.dialog_card_modify_pin) {
+
+    init {
+        arguments = Bundle().apply { putLong("cardId", cardId) }
+    }
 
     val viewModel by viewModels<CardModifyPinViewModel>()
 
@@ -46,6 +54,7 @@ class CardModifyPinDialog(var cardId: Long) :
 
     override fun initData() {
         // The view model's cardId stays -1 until this assignment runs.
+        cardId = requireArguments().getLong("cardId")
         viewModel.cardId = cardId
     }
 
