@@ -2,6 +2,7 @@ package com.wallet.mf.app.ui.card
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.alibaba.android.arouter.launcher.ARouter
@@ -12,6 +13,7 @@ import com.wallet.mf.app.ui.card.apply.CardApplyActivity
 import com.wallet.mf.app.ui.card.apply.CardApplyConfirmActivity
 import com.wallet.mf.app.ui.common.CommonResultActivity
 import com.wallet.mf.app.ui.user.kyc.KYCVerifyActivity
+import com.wallet.mf.stub.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -90,5 +92,20 @@ class CardApplyTest : CardAppTest() {
         // The list loads when the pull-to-refresh animation has run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         see(records, "0/100")
+    }
+
+    @Test
+    fun failedRateLeavesNoOldFee() {
+        login()
+        RouteManager.go("/cardplus/card/apply")
+        applyFirstProduct()
+        val fee = awaitNext().findViewById<TextView>(R.id.tv_fee)
+        waitFor { fee.text.isNotEmpty() }
+        StubServer.stop()
+        fee.rootView.findViewById<View>(R.id.asset_choose).performClick()
+        pick("USDC")
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("", fee.text.toString())
     }
 }

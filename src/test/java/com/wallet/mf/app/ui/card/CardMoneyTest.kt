@@ -1,13 +1,18 @@
 package com.wallet.mf.app.ui.card
 
 import android.app.Activity
+import android.os.Looper
+import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import com.future.FutureWallet.R
 import com.wallet.mf.app.ui.common.CommonResultActivity
+import com.wallet.mf.stub.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 import java.math.BigDecimal
 
 class CardMoneyTest : CardAppTest() {
@@ -32,6 +37,21 @@ class CardMoneyTest : CardAppTest() {
         waitFor { card.balance == BigDecimal("100.00") + shown }
         assertEquals(BigDecimal("900.00"), demo.balances[2])
         assertTrue(awaitNext() is CommonResultActivity)
+    }
+
+    @Test
+    fun failedRateLeavesNoOldEstimate() {
+        login()
+        route("/cardplus/card/deposit?cardId=${card.cardId}")
+        val deposit = awaitNext()
+        deposit.findViewById<EditText>(R.id.et_balance).setText("100")
+        deposit.estimate()
+        StubServer.stop()
+        deposit.findViewById<View>(R.id.asset_choose).performClick()
+        pick("USDC")
+        Thread.sleep(500)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("", deposit.findViewById<TextView>(R.id.tv_currency_exchange).text.toString())
     }
 
     @Test

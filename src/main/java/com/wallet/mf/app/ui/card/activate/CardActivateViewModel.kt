@@ -143,11 +143,14 @@ class CardActivateViewModel @Inject constructor(private val assetRepository: Ass
         if (selectCard == null || selectAsset == null)
             return
 
+        val asset = selectAsset
         launchOnUI {
             val currencyRateResult =
                 assetRepository.getCurrencyRate(selectAsset!!.currency, selectCard!!.currency, "ISSUE_CARD")
             when (currencyRateResult) {
                 is ApiResult.Success -> {
+                    // A late reply for an asset the user has since left is dropped.
+                    if (asset != selectAsset) return@launchOnUI
                     if (CurrencyRateInfo::class.java == String::class.java) {
                         val data = ((currencyRateResult.data as String?) ?: "") as CurrencyRateInfo
                         curRate = data
@@ -160,8 +163,8 @@ class CardActivateViewModel @Inject constructor(private val assetRepository: Ass
                 }
                 is ApiResult.Error -> {
                     // On error curRate stays null, so the rate text stays empty and deposit()
-                    // skips the minimum check.
-                    val errorMsg = currencyRateResult.exception.message
+                    // skips the minimum check; the user is told of the failure.
+                    ToastUtils.showShort(currencyRateResult.exception.message)
                 }
             }
         }

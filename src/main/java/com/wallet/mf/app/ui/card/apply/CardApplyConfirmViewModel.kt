@@ -144,15 +144,19 @@ class CardApplyConfirmViewModel @Inject constructor(
      * 获取当前币种的汇率
      */
     fun getCurrencyRate() {
-        // Cleared first so that a missing selection or a failed request leaves no rate from an
-        // earlier card or asset.
+        // Cleared first so that a missing selection or a failed request leaves no rate or fee from
+        // an earlier card or asset.
         curRate = null
+        exchangeRate.set("")
+        feeAmount.set("")
         if (selectCard == null || selectAsset == null) return
+        val asset = selectAsset
         launchOnUI {
             when (val result =
                 assetRepository.getCurrencyRate(selectCard!!.currency, selectAsset!!.currency)) {
                 is ApiResult.Success -> {
-                    result.data?.apply {
+                    // A late reply for an asset the user has since left is dropped.
+                    result.data?.takeIf { asset == selectAsset }?.apply {
                         curRate = this
                         exchangeRate.set(this.toRateStr())
                         // The fee is feeIssuing times the rate, formatted to the asset's decimal
@@ -165,7 +169,7 @@ class CardApplyConfirmViewModel @Inject constructor(
                     }
                 }
                 is ApiResult.Error -> {
-                    result.exception.message
+                    ToastUtils.showShort(result.exception.message)
                 }
             }
         }

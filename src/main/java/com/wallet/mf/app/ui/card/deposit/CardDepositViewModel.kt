@@ -163,16 +163,21 @@ class CardDepositViewModel @Inject constructor(
     }
 
     fun getCurrencyRate() {
-        // Cleared before the null check so a rate from an earlier asset/card pair is never kept
-        // for a new selection.
+        // Cleared before the null check so a rate from an earlier asset/card pair is never kept,
+        // nor shown with its estimate, for a new selection.
         curRate = null
+        refreshRate()
         _currencyRateState.setValue(null)
         if (selectCard == null || selectAsset == null) return
+        val asset = selectAsset
+        val card = selectCard
         launchOnUI {
 
             when (val result =
                 assetRepository.getCurrencyRate(selectAsset!!.currency, selectCard!!.currency)) {
                 is ApiResult.Success -> {
+                    // A late reply for a pair the user has since left is dropped.
+                    if (asset != selectAsset || card != selectCard) return@launchOnUI
                     val resultData = result.data as CurrencyRateInfo?
                     curRate = resultData
                     // refreshRate reads curRate, so curRate must be assigned first.

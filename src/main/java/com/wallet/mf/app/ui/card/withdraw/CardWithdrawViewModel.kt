@@ -61,7 +61,7 @@ class CardWithdrawViewModel @Inject constructor(
             val minAmount = BigDecimal(100) * usdtRate!!.value
             val exchangeRateStr = curRate!!.toRateStr()
             //按金额比例收取的手续费率
-            val vipFee = BigDecimal(0.02)
+            val vipFee = BigDecimal("0.02")
             //折算为卡币种的固定手续费
             val withdrawFee = BigDecimal(35) * usdtRate!!.value
             // With no amount entered, the minimum limit is shown instead of an estimate.
@@ -135,31 +135,37 @@ class CardWithdrawViewModel @Inject constructor(
     }
 
     fun getCurrencyRate() {
-        // Both rates are cleared first so a rate fetched for a previously selected card or asset
-        // is never mixed with the new pair. The two requests below finish in any order, and
-        // refreshRate copes with either one missing.
+        // Both rates are cleared first, and the shown rate with them, so a rate fetched for a
+        // previously selected card or asset is never mixed with the new pair. The two requests
+        // below finish in any order, and refreshRate copes with either one missing; a late reply
+        // for a card or asset the user has since left is dropped.
         curRate = null
         usdtRate = null
+        refreshRate()
         if (selectCard == null || selectAsset == null) return
+        val card = selectCard
+        val asset = selectAsset
         launchOnUI(block = {
             when (val rate = assetRepository.getCurrencyRate(
                 selectCard!!.currency,
                 selectAsset!!.currency
             )) {
                 is ApiResult.Success -> {
-                    curRate = rate.data
-                    refreshRate()
+                    if (card == selectCard && asset == selectAsset) {
+                        curRate = rate.data
+                        refreshRate()
+                    }
                 }
 
                 is ApiResult.Error -> {
-                    rate.exception.message
+                    ToastUtils.showShort(rate.exception.message)
                 }
             }
         })
         launchOnUI(block = {
             when (val rate2 = assetRepository.getCurrencyRate("USDT", selectCard!!.currency)) {
                 is ApiResult.Success -> {
-                    rate2.data.let {
+                    if (card == selectCard) rate2.data.let {
                         usdtRate = it
                         // The response data may be null; in that case usdtRate stays null and the
                         // display is not refreshed.
@@ -170,7 +176,7 @@ class CardWithdrawViewModel @Inject constructor(
                 }
 
                 is ApiResult.Error -> {
-                    rate2.exception.message
+                    ToastUtils.showShort(rate2.exception.message)
                 }
             }
         })
@@ -195,7 +201,7 @@ class CardWithdrawViewModel @Inject constructor(
                     }
 
                     is ApiResult.Error -> {
-                        result.exception.message
+                        ToastUtils.showShort(result.exception.message)
                     }
                 }
             },
