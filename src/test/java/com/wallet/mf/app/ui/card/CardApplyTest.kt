@@ -11,10 +11,13 @@ import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.ui.asset.crypto.CryptoDepositActivity
 import com.wallet.mf.app.ui.card.apply.CardApplyActivity
 import com.wallet.mf.app.ui.card.apply.CardApplyConfirmActivity
+import com.wallet.mf.app.ui.card.apply.free.CardApplyFreeActivity
+import com.wallet.mf.app.ui.card.apply.free.CardApplyFreeRecordActivity
 import com.wallet.mf.app.ui.common.CommonResultActivity
 import com.wallet.mf.app.ui.user.kyc.KYCVerifyActivity
 import com.wallet.mf.stub.StubServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -87,11 +90,21 @@ class CardApplyTest : CardAppTest() {
         tap(free, app.getString(R.string.Free_Get_Now))
         see(free, app.getString(R.string.Free_Recharge_Continue))
         assertEquals(card.cardId, server.freeCards.single().cardId)
-        tap(free, app.getString(R.string.Record))
+        // Turned mid-countdown: the campaign is loaded once, not again at each restarted countdown.
+        val turned = recreate(free) as CardApplyFreeActivity
+        var loads = 0
+        turned.viewModel.freeCardStateState.observeForever { if (it.isSuccess != null) loads++ }
+        val end = System.currentTimeMillis() + 1000
+        waitFor { System.currentTimeMillis() > end }
+        assertTrue("$loads loads", loads <= 1)
+        tap(turned, app.getString(R.string.Record))
         val records = awaitNext()
         // The list loads when the pull-to-refresh animation has run.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         see(records, "0/100")
+        // Closed: its countdown ticker stops.
+        destroy(records)
+        assertFalse((records as CardApplyFreeRecordActivity).recordAdapter.intervalHandler.hasMessages(1))
     }
 
     @Test

@@ -215,8 +215,8 @@ class CardApplyFreeActivity : BaseActivity() {
 
     fun startCountDown(cardFreeInfo: CardFreeInfo) {
         binding.tvCountdown.isEnabled = false
-        // Cancelling the old timer also runs its onCompletion, so onFinish fires and the details
-        // are fetched again before the new countdown starts.
+        // Cancelling the old timer does not run onFinish: only a countdown that ran out fetches
+        // the details again.
         mTimer?.cancel()
         // remainTime is divided by 1000 to match the one-second tick; for example, 90500 gives 90
         // ticks plus the final zero.
@@ -230,7 +230,8 @@ class CardApplyFreeActivity : BaseActivity() {
         )
     }
 
-    // Emits the remaining seconds once per second on a background dispatcher, delivering ticks on the main thread.
+    // Emits the remaining seconds once per second on a background dispatcher, delivering ticks on the main thread;
+    // onFinish runs when the count ends, not when the job is cancelled (a restart, or the screen closing).
     fun countDownCoroutines(
         total: Long,
         onTick: (Long) -> Unit,
@@ -245,7 +246,7 @@ class CardApplyFreeActivity : BaseActivity() {
                 delay(1000)
             }
         }.flowOn(Dispatchers.Default)
-            .onCompletion { onFinish.invoke() }
+            .onCompletion { if (it == null) onFinish.invoke() }
             .onEach { onTick.invoke(it) }
             .flowOn(Dispatchers.Main)
             .launchIn(scope)

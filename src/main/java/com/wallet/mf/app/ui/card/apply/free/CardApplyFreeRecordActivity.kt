@@ -53,4 +53,10 @@ class CardApplyFreeRecordActivity : BaseActivity() {
             it.isError?.let { msg -> toast(msg) }
         }
     }
+
+    override fun onDestroy() {
+        // Taking the adapter off the list stops its countdown ticker (onDetachedFromRecyclerView).
+        binding.rvData.adapter = null
+        super.onDestroy()
+    }
 }
