@@ -103,6 +103,9 @@ abstract class AppTest {
     /** Ends a screen the test started, as the system ends a finished activity. */
     fun destroy(activity: Activity) = started.removeAt(started.indexOfFirst { it.get() === activity }).pause().stop().destroy()
 
+    /** Recreates a screen the test started, as a rotation does; gives the new activity. */
+    fun recreate(activity: Activity): Activity = started.first { it.get() === activity }.recreate().get()
+
     /** The home screen on [tab] (null: its first), as the app opens it after login. */
     fun openHome(tab: String? = null): Activity = start(Intent(app, MainActivity::class.java).putExtra("tab", tab))
 

@@ -100,6 +100,16 @@ class UserMoreJobsTest : AppTest() {
     }
 
     @Test
+    fun identityCheckSheetRecreatedByARotationClosesForItsLostCaller() {
+        login()
+        val screen = start(Intent(app, UserSettingActivity::class.java)) as FragmentActivity
+        IdentityCheckTool.verifyCode(screen) { }
+        waitFor { screen.supportFragmentManager.fragments.any { it is IdentityCheckCodeDialog } }
+        val again = recreate(screen) as FragmentActivity
+        waitFor { again.supportFragmentManager.fragments.none { it is IdentityCheckCodeDialog } }
+    }
+
+    @Test
     fun invitePosterShowsTheServersPoster() {
         login()
         launch()

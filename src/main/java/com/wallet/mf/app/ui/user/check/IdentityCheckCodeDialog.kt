@@ -14,11 +14,12 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /**
  * Bottom sheet that sends a code to the current user. Continue then either checks the code or
- * cancels the account, depending on isCancelAccount.
+ * cancels the account, depending on isCancelAccount. The defaults give the no-argument constructor
+ * that the system recreates it with; such a sheet has lost its caller's callback and closes.
  */
 @AndroidEntryPoint
 class IdentityCheckCodeDialog(
-    val onAuthSuccess: () -> Unit,
+    val onAuthSuccess: (() -> Unit)? = null,
     val isCancelAccount: Boolean = false,
     ) :
     BaseVMDialog(R.layout.dialog_identity_check_code) {
@@ -57,6 +58,7 @@ class IdentityCheckCodeDialog(
 
     override fun initData() {
         // A code is sent as soon as the sheet opens. The send button resends it.
+        if (onAuthSuccess == null) return dismiss()
         viewModel.send2CurrentUser()
     }
 
@@ -75,7 +77,7 @@ class IdentityCheckCodeDialog(
             loadingDialog.loading(it.isLoading)
             it.isSuccess?.let {
                 // The caller's callback runs first, then the sheet closes.
-                onAuthSuccess.invoke()
+                onAuthSuccess?.invoke()
                 dismiss()
             }
             it.isError?.apply { toast(requireContext(), this) }
@@ -83,7 +85,7 @@ class IdentityCheckCodeDialog(
         viewModel.cancelState.observe(this) {
             loadingDialog.loading(it.isLoading)
             it.isSuccess?.let {
-                onAuthSuccess.invoke()
+                onAuthSuccess?.invoke()
                 dismiss()
             }
             it.isError?.apply { toast(requireContext(), this) }
