@@ -122,6 +122,14 @@ class UserMoreJobsTest : AppTest() {
     }
 
     @Test
+    fun invitePosterWithoutAPosterUrlIsDrawnOnTheBundledBackground() {
+        login()
+        InvitePosterDialog.start(server.users[0].inviteCode, "http://www.app.example/invite")
+        val poster = next() as InvitePosterDialog
+        waitFor { poster.findViewById<ImageView>(R.id.iv_poster).drawable != null }
+    }
+
+    @Test
     fun languageChosenOnTheLanguageScreenTranslatesTheScreens() {
         login()
         me().binding.btnSetting.performClick()

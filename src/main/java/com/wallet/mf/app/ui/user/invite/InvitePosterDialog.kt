@@ -32,8 +32,8 @@ import kotlin.jvm.JvmField
 class InvitePosterDialog : BaseVMActivity() {
     companion object {
         /**
-         * type 0 draws on the remote poster image and 1 on a bundled background. Any other value
-         * renders no poster and binds no buttons.
+         * type 0 draws on the remote poster image (on the bundled background if it cannot load)
+         * and 1 on the bundled background. Any other value renders no poster and binds no buttons.
          */
         fun start(code: String, address: String, type: Int = 0, poster: String? = null) {
             ARouter.getInstance().build("/cardplus/invite/poster")
@@ -90,7 +90,7 @@ class InvitePosterDialog : BaseVMActivity() {
 
         when (type) {
             0 -> {
-                // Render the poster only once the remote background has loaded
+                // Render the poster only once the remote background has loaded, or failed to
                 Glide.with(this)
                     .asDrawable()
                     .load(poster)
@@ -104,6 +104,12 @@ class InvitePosterDialog : BaseVMActivity() {
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
+                        }
+
+                        // No poster URL, or it could not load: drawn on the bundled background, as type 1 is.
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            layoutPoster.setBackgroundResource(R.drawable.icon_card_free_poster)
+                            setPoster(ImageUtils.view2Bitmap(posterView))
                         }
 
                     })
@@ -125,8 +131,9 @@ class InvitePosterDialog : BaseVMActivity() {
         binding.apply {
             ivPoster.setImageBitmap(view2Bitmap)
             btnSave.setOnClickListener {
-                ImageUtils.save2Album(view2Bitmap, Bitmap.CompressFormat.JPEG)
-                this@InvitePosterDialog.toast(R.string.Msg_Successful)
+                // save2Album gives null when nothing was saved (e.g. no storage permission).
+                val saved = ImageUtils.save2Album(view2Bitmap, Bitmap.CompressFormat.JPEG) != null
+                this@InvitePosterDialog.toast(if (saved) R.string.Msg_Successful else R.string.Failed)
             }
             btnShare.setOnClickListener {
                 ShareTool.shareImage(view2Bitmap)
