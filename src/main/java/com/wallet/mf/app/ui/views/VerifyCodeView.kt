@@ -54,7 +54,8 @@ class VerifyCodeView(context: Context, attrs: AttributeSet?) : AppCompatTextView
                 delay(1000)
             }
         }.flowOn(Dispatchers.Default)
-            .onCompletion { onFinish.invoke() }
+            // Not on cancellation: a cancelled timer must not re-enable a view whose new countdown runs.
+            .onCompletion { if (it == null) onFinish.invoke() }
             .onEach { onTick.invoke(it) }
             .flowOn(Dispatchers.Main)
             .launchIn(scope)

@@ -88,6 +88,8 @@ class UserJobsTest : AppTest() {
         val user = server.addUser("kyc@wallet.example", "Kyc12345", null)
         login(user)
         val kyc = start(Intent(app, KYCVerifyActivity::class.java)) as KYCVerifyActivity
+        kyc.binding.btnSendCode.apply { startCountDown(); waitFor { true }; startCountDown(); waitFor { true } }
+        assertFalse(kyc.binding.btnSendCode.isEnabled)
         kyc.binding.etFirstName.setText("  Ann")
         kyc.binding.etLastName.setText("Lee")
         kyc.viewModel.phone.set("7700900")
