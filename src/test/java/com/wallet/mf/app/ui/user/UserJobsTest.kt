@@ -19,6 +19,7 @@ import com.wallet.mf.app.ui.views.datepicker.CustomDatePicker
 import com.wallet.mf.databinding.DialogIdentityCheckCodeBinding
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
@@ -90,6 +91,9 @@ class UserJobsTest : AppTest() {
         val kyc = start(Intent(app, KYCVerifyActivity::class.java)) as KYCVerifyActivity
         kyc.binding.btnSendCode.apply { startCountDown(); waitFor { true }; startCountDown(); waitFor { true } }
         assertFalse(kyc.binding.btnSendCode.isEnabled)
+        kyc.viewModel.getAdultAge()
+        waitFor { true }
+        assertNull(kyc.viewModel.adultAgeState.value)
         kyc.binding.etFirstName.setText("  Ann")
         kyc.binding.etLastName.setText("Lee")
         kyc.viewModel.phone.set("7700900")

@@ -151,13 +151,13 @@ class KYCVerifyViewModel @Inject constructor(
 
     fun getAdultAge() {
         launchOnUI {
-            _adultAgeState.value = UiState(true)
-
-            // No adult age request is made until an ID region with a non-empty code is selected.
+            // No adult age request (and no loading state) is made until an ID region with a
+            // non-empty code is selected.
             val regionCode = selectIDRegion?.code
             if (ObjectUtils.isEmpty(regionCode)) {
                 return@launchOnUI
             }
+            _adultAgeState.value = UiState(true)
             when (val result = userRepository.getAdultAge(regionCode!!)) {
                 is ApiResult.Success -> {
                     if (result.data == null) {
