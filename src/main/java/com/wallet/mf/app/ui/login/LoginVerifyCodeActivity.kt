@@ -31,6 +31,9 @@ import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onCompletion
 import kotlinx.coroutines.flow.onEach
+import java.text.SimpleDateFormat
+import java.util.Locale
+import java.util.TimeZone
 
 @Route(path = "/cardplus/login/code")
 @AndroidEntryPoint
@@ -188,9 +191,10 @@ class LoginVerifyCodeActivity :
                 binding.tvCountdown.text =
                     StringUtils.getString(
                         R.string.Verify_Resend_In,
+                        // Formatted in UTC: the seconds left are a duration, not a local time.
                         TimeUtils.millis2String(
                             seconds * 1000L,
-                            getString(R.string.time_format15)
+                            SimpleDateFormat(getString(R.string.time_format15), Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone("UTC") }
                         )
                     )
 
