@@ -100,6 +100,16 @@ class UserMoreJobsTest : AppTest() {
     }
 
     @Test
+    fun identityCheckSheetRecreatedByARotationClosesForItsLostCaller() {
+        login()
+        val screen = start(Intent(app, UserSettingActivity::class.java)) as FragmentActivity
+        IdentityCheckTool.verifyCode(screen) { }
+        waitFor { screen.supportFragmentManager.fragments.any { it is IdentityCheckCodeDialog } }
+        val again = recreate(screen) as FragmentActivity
+        waitFor { again.supportFragmentManager.fragments.none { it is IdentityCheckCodeDialog } }
+    }
+
+    @Test
     fun invitePosterShowsTheServersPoster() {
         login()
         launch()
@@ -107,6 +117,14 @@ class UserMoreJobsTest : AppTest() {
         val main = openHome("Invite")
         waitFor { texts(main).contains(server.users[0].inviteCode) }
         main.findViewById<View>(R.id.btn_invite).performClick()
+        val poster = next() as InvitePosterDialog
+        waitFor { poster.findViewById<ImageView>(R.id.iv_poster).drawable != null }
+    }
+
+    @Test
+    fun invitePosterWithoutAPosterUrlIsDrawnOnTheBundledBackground() {
+        login()
+        InvitePosterDialog.start(server.users[0].inviteCode, "http://www.app.example/invite")
         val poster = next() as InvitePosterDialog
         waitFor { poster.findViewById<ImageView>(R.id.iv_poster).drawable != null }
     }
