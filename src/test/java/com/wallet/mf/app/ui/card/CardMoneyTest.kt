@@ -25,12 +25,16 @@ class CardMoneyTest : CardAppTest() {
         return BigDecimal(sum.find(view.text)!!.value)
     }
 
-    @Test
-    fun depositFromTheDefaultAsset() {
+    /** The deposit screen of the demo card, with 100 entered. */
+    private fun deposit(): Activity {
         login()
         route("/cardplus/card/deposit?cardId=${card.cardId}")
-        val deposit = awaitNext()
-        deposit.findViewById<EditText>(R.id.et_balance).setText("100")
+        return awaitNext().apply { findViewById<EditText>(R.id.et_balance).setText("100") }
+    }
+
+    @Test
+    fun depositFromTheDefaultAsset() {
+        val deposit = deposit()
         val shown = deposit.estimate()
         deposit.findViewById<TextView>(R.id.btn_deposit).performClick()
         // The server credits the card last.
@@ -41,10 +45,7 @@ class CardMoneyTest : CardAppTest() {
 
     @Test
     fun failedRateLeavesNoOldEstimate() {
-        login()
-        route("/cardplus/card/deposit?cardId=${card.cardId}")
-        val deposit = awaitNext()
-        deposit.findViewById<EditText>(R.id.et_balance).setText("100")
+        val deposit = deposit()
         deposit.estimate()
         StubServer.stop()
         deposit.findViewById<View>(R.id.asset_choose).performClick()
