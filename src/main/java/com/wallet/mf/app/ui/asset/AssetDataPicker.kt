@@ -29,13 +29,16 @@ class AssetDataPicker(context: Context, val listener: (AssetBalanceInfo) -> Unit
         // 添加分割线
         binding.rvData.setDividerLine()
         // 列表高度最多 360dp
-        binding.rvData.post {
-            // Posted so the height is read after layout; the list is only shrunk to 360dp, never
-            // grown.
-            if (binding.rvData.measuredHeight > 360.getDp()) {
-                val lp = binding.rvData.layoutParams
-                lp.height = 360.getDp().toInt()
-                binding.rvData.layoutParams = lp
+        // Checked again after each layout, so a longer list shown later is capped too.
+        binding.rvData.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            binding.rvData.post {
+                // Posted so the height is read after layout; the list is only shrunk to 360dp,
+                // never grown.
+                if (binding.rvData.measuredHeight > 360.getDp()) {
+                    val lp = binding.rvData.layoutParams
+                    lp.height = 360.getDp().toInt()
+                    binding.rvData.layoutParams = lp
+                }
             }
         }
 

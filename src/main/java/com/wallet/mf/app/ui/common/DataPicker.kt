@@ -27,13 +27,17 @@ class DataPicker<T>(context: Context) : Dialog(context, R.style.Bottom_Dialog) {
         bottomStyle(this)
         binding.rvData.setDividerLine()
         // Cap the list height at 360dp
-        binding.rvData.post {
-            // Posted so the check runs after measurement, when measuredHeight holds the real list
-            // height.
-            if (binding.rvData.measuredHeight > 360.dp) {
-                val lp = binding.rvData.layoutParams
-                lp.height = 360.dp.toInt()
-                binding.rvData.layoutParams = lp
+        // Checked again after each layout, so a longer list shown later by the same picker is
+        // capped too.
+        binding.rvData.addOnLayoutChangeListener { _, _, _, _, _, _, _, _, _ ->
+            binding.rvData.post {
+                // Posted so the check runs after measurement, when measuredHeight holds the real
+                // list height.
+                if (binding.rvData.measuredHeight > 360.dp) {
+                    val lp = binding.rvData.layoutParams
+                    lp.height = 360.dp.toInt()
+                    binding.rvData.layoutParams = lp
+                }
             }
         }
     }

@@ -354,12 +354,10 @@ class BrowserActivity : BaseActivity() {
             return if (isOpenedOrigin()) NetHeaderManager.generalHeader else ""
         }
 
-        // The token, header and user go only to a page of the origin the app opened, not to one
+        // The token, header and user go only to a page of the host the app opened, not to one
         // that a link or a redirect leads to.
         fun isOpenedOrigin(): Boolean {
-            val page = Uri.parse(pageUrl ?: url ?: "")
-            val opened = Uri.parse(url ?: "")
-            return page.scheme == opened.scheme && page.authority == opened.authority
+            return Uri.parse(pageUrl ?: url ?: "").host == Uri.parse(url ?: "").host
         }
 
         @JavascriptInterface
