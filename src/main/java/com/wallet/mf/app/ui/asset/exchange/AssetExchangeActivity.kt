@@ -132,7 +132,7 @@ class AssetExchangeActivity : BaseActivity() {
         viewModel.selectPay?.also {
             binding.assetChooseTop.refreshData(it)
             // The input filter is set again from the pay asset's balance and decimal places on
-            // every pay change: here, below and in the top picker callback.
+            // every pay change: here, below, and by selectPay's setter in the pickers and the swap.
             viewModel.amountInputFilter.setRegex(it.balance, it.decimalPlaces)
             refreshView()
         }
@@ -155,7 +155,6 @@ class AssetExchangeActivity : BaseActivity() {
                     assetTopDataPicker = AssetDataPicker(this@AssetExchangeActivity) { asset ->
                         if (viewModel.exchangeTimes > 0) viewModel.selectPay = asset else viewModel.selectReceive = asset
                         binding.assetChooseTop.refreshData(asset)
-                        viewModel.selectPay?.also { viewModel.amountInputFilter.setRegex(it.balance, it.decimalPlaces) }
                         refreshView()
                     }
                 assetTopDataPicker?.bindFilter(it)
