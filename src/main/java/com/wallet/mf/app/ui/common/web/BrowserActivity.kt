@@ -346,17 +346,17 @@ class BrowserActivity : BaseActivity() {
 
         @JavascriptInterface
         fun getToken(): String? {
-            return if (isOpenedOrigin()) AccountManager.getToken() else null
+            return if (isOpenedHost()) AccountManager.getToken() else null
         }
 
         @JavascriptInterface
         fun generalHeader(): String {
-            return if (isOpenedOrigin()) NetHeaderManager.generalHeader else ""
+            return if (isOpenedHost()) NetHeaderManager.generalHeader else ""
         }
 
         // The token, header and user go only to a page of the host the app opened, not to one
         // that a link or a redirect leads to.
-        fun isOpenedOrigin(): Boolean {
+        fun isOpenedHost(): Boolean {
             return Uri.parse(pageUrl ?: url ?: "").host == Uri.parse(url ?: "").host
         }
 
@@ -535,7 +535,7 @@ class BrowserActivity : BaseActivity() {
         //用户信息
         @JavascriptInterface
         fun getUserInfo(): String {
-            return if (isOpenedOrigin()) userStr else ""
+            return if (isOpenedHost()) userStr else ""
         }
 
 
