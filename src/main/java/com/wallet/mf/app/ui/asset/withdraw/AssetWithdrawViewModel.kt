@@ -134,7 +134,6 @@ class AssetWithdrawViewModel @Inject constructor(private val assetRepository: As
             return
         }
 
-        val FragmentActivity = ActivityUtils.getTopActivity() as FragmentActivity
         //验证身份
         IdentityCheckTool.identityCheck(ActivityUtils.getTopActivity() as FragmentActivity) {
             launchOnUI {
