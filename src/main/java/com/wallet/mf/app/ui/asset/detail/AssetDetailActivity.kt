@@ -7,6 +7,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.ColorUtils
 import com.future.FutureWallet.R
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wallet.mf.app.consts.EVENT_ASSET_REFRESH
 import com.wallet.mf.app.manager.LiveDataManager
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.model.bean.AssetBalanceInfo
@@ -79,7 +80,7 @@ class AssetDetailActivity : BaseActivity() {
     override fun startObserve() {
         LiveDataManager.assetBalanceListState.observe(this) { refreshAsset() }
         // Sent after a transfer or an exchange (LiveDataManager.finishAndRefresh keeps this screen).
-        LiveEventBus.get<Boolean>("asset_refresh").observe(this) { refresh() }
+        LiveEventBus.get<Boolean>(EVENT_ASSET_REFRESH).observe(this) { refresh() }
         viewModel.flowListState.observe(this) {
             binding.refreshLayout.finishRefresh()
             binding.refreshLayout.finishLoadMore()
