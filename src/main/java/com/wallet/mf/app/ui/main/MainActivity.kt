@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.future.FutureWallet.R
 import com.gyf.immersionbar.ImmersionBar
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wallet.mf.app.consts.EVENT_SWITCH_MAIN
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.LiveDataManager
 import com.wallet.mf.app.ui.main.asset.AssetFragment
@@ -259,7 +260,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun startObserve() {
-        LiveEventBus.get<Any>("switch_main")
+        LiveEventBus.get<Any>(EVENT_SWITCH_MAIN)
             .observe(this) { switchPage(it as MainTab) }
     }
 
