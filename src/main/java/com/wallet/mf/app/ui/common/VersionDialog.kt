@@ -31,9 +31,9 @@ class VersionDialog(context: Context, val version: Version) :
         setContentView(binding.root)
         centerStyle(this)
         // The required minimum is passed first and the installed version name second.
-        val minVersion = VersionTool.compareAppClientVersion(version.minVersion, AppUtils.getAppVersionName())
+        val minVersionCompare = VersionTool.compareAppClientVersion(version.minVersion, AppUtils.getAppVersionName())
         // Installed version is below the minimum: the update is mandatory
-        if (minVersion > 0) {
+        if (minVersionCompare > 0) {
             // With back, outside taps and the close button all disabled, the confirm button is the
             // only control left. It never dismisses the dialog.
             setCancelable(false)
