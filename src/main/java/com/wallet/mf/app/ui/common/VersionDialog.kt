@@ -59,8 +59,7 @@ class VersionDialog(context: Context, val version: Version) :
     fun openBrowser(url: String) {
         val intent = Intent()
         intent.setAction(Intent.ACTION_VIEW)
-        val content_url = Uri.parse(url)
-        intent.setData(content_url)
+        intent.setData(Uri.parse(url))
         // With no activity for ACTION_VIEW, startActivity would throw ActivityNotFoundException,
         // so a toast is shown instead.
         if ((intent.resolveActivity(context.packageManager) != null)) {
