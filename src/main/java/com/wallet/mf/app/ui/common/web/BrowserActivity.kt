@@ -371,11 +371,11 @@ class BrowserActivity : BaseActivity() {
         @JavascriptInterface
         fun encryptParams(params: String): String {
             LogUtils.e("encryptParams: $params")
-            val currentTimeMillis = System.nanoTime()
+            val stamp = System.nanoTime()
             return try {
                 val jsonObject = JSONObject()
-                jsonObject.put("stamp", currentTimeMillis)
-                jsonObject.put("data", ParamsEncryptUtil.encrypt(currentTimeMillis, getDataStr(params)))
+                jsonObject.put("stamp", stamp)
+                jsonObject.put("data", ParamsEncryptUtil.encrypt(stamp, getDataStr(params)))
                 LogUtils.e(jsonObject.toString())
                 jsonObject.toString()
             } catch (e: JSONException) {
@@ -524,10 +524,10 @@ class BrowserActivity : BaseActivity() {
          */
         @JavascriptInterface
         fun encryptParamsWithJson(jsonStr: String): String {
-            val currentTimeMillis = System.nanoTime()
-            val data = ParamsEncryptUtil.encrypt(currentTimeMillis, jsonStr)
+            val stamp = System.nanoTime()
+            val data = ParamsEncryptUtil.encrypt(stamp, jsonStr)
             val result = JsonObject()
-            result.addProperty("stamp", currentTimeMillis.toString())
+            result.addProperty("stamp", stamp.toString())
             result.addProperty("data", data)
             return result.toString()
         }
