@@ -10,7 +10,6 @@ import android.text.TextUtils
 import android.util.Base64
 import android.util.Log
 import android.util.Patterns
-import android.view.View
 import android.view.ViewGroup
 import android.webkit.JavascriptInterface
 import android.webkit.WebResourceRequest
@@ -146,7 +145,7 @@ class BrowserActivity : BaseActivity() {
             isShowHtmlTitle = false
         }
         val webviewContainer: LinearLayout =
-            findViewById<View>(R.id.web_container) as LinearLayout
+            findViewById(R.id.web_container)
 
         val builder = AgentWeb.with(this)
             .setAgentWebParent(  //webview容器，传入AgentWeb的parent
