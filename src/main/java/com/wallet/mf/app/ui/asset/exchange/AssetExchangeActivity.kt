@@ -120,7 +120,7 @@ class AssetExchangeActivity : BaseActivity() {
             binding.etPayAmount.hint = SpanUtils()
                 .append(StringUtils.getString(R.string.Available_Amount, ""))
                 .setFontSize(14, true)
-                .append(it.let { a -> a.balance.toShowStr(decimalPlaces = a.decimalPlaces) })
+                .append(it.balance.toShowStr(decimalPlaces = it.decimalPlaces))
                 .create()
         }
     }
