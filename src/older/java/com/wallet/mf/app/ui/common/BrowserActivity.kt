@@ -2,6 +2,7 @@ package com.wallet.mf.app.ui.common
 
 import android.graphics.Color
 import android.util.Patterns
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -44,7 +45,7 @@ class BrowserActivity : BaseActivity() {
         }
         val webviewContainer: LinearLayout = findViewById(R.id.web_container)
         val preAgentWeb = AgentWeb.with(this)
-            .setAgentWebParent(webviewContainer, LinearLayout.LayoutParams(-1, -1))
+            .setAgentWebParent(webviewContainer, LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
             .useDefaultIndicator(ColorUtils.getColor(R.color.color_main), 2) //设置进度条颜色与高度，高度为2
             .setMainFrameErrorView(R.layout.agentweb_error_page, -1)
             .setWebChromeClient(mWebChromeClient)
