@@ -93,7 +93,7 @@ class CardApplyTest : CardAppTest() {
         // Turned mid-countdown: the campaign is loaded once, not again at each restarted countdown.
         val turned = recreate(free) as CardApplyFreeActivity
         var loads = 0
-        turned.viewModel.freeCardStateState.observeForever { if (it.isSuccess != null) loads++ }
+        turned.viewModel.freeCardDetailState.observeForever { if (it.isSuccess != null) loads++ }
         val end = System.currentTimeMillis() + 1000
         waitFor { System.currentTimeMillis() > end }
         assertTrue("$loads loads", loads <= 1)

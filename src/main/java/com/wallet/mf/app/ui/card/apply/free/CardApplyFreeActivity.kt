@@ -85,7 +85,7 @@ class CardApplyFreeActivity : BaseActivity() {
         }
 
         binding.btnRules.setOnClickListener {
-            val activityInfo = viewModel.freeCardStateState.value?.isSuccess?.activityInfo
+            val activityInfo = viewModel.freeCardDetailState.value?.isSuccess?.activityInfo
             if (activityInfo != null) {
                 ConfirmDialog(
                     this, content = StringUtils.getString(
@@ -118,7 +118,7 @@ class CardApplyFreeActivity : BaseActivity() {
             state.isError?.let { toast(it) }
         }
 
-        viewModel.freeCardStateState.observe(this) { state ->
+        viewModel.freeCardDetailState.observe(this) { state ->
             loadingDialog.loading(state.isLoading)
             state.isSuccess?.let {
                 binding.viewCard.refreshData(it.card)

@@ -22,8 +22,8 @@ class CardApplyFreeViewModel @Inject constructor(
     private val _inviteState = UnPeekLiveData<UiState<InviteInfo>>()
     val inviteState: LiveData<UiState<InviteInfo>> get() = _inviteState
 
-    private val _freeCardStateState = UnPeekLiveData<UiState<CardActivityDetail>>()
-    val freeCardStateState: LiveData<UiState<CardActivityDetail>> get() = _freeCardStateState
+    private val _freeCardDetailState = UnPeekLiveData<UiState<CardActivityDetail>>()
+    val freeCardDetailState: LiveData<UiState<CardActivityDetail>> get() = _freeCardDetailState
 
     private val _joinState = UnPeekLiveData<UiState<CardFreeInfo>>()
     val joinState: LiveData<UiState<CardFreeInfo>> get() = _joinState
@@ -40,10 +40,10 @@ class CardApplyFreeViewModel @Inject constructor(
 
     fun getFreeCardDetail(categoryId: Long, showLoading: Boolean = true) {
         launchOnUI {
-            if (showLoading) _freeCardStateState.value = UiState(isLoading = true)
+            if (showLoading) _freeCardDetailState.value = UiState(isLoading = true)
             when (val result = cardRepository.getFreeCardDetail(categoryId)) {
-                is ApiResult.Success -> _freeCardStateState.value = UiState(isSuccess = result.data)
-                is ApiResult.Error -> _freeCardStateState.value = UiState(isError = result.exception.message)
+                is ApiResult.Success -> _freeCardDetailState.value = UiState(isSuccess = result.data)
+                is ApiResult.Error -> _freeCardDetailState.value = UiState(isError = result.exception.message)
             }
         }
     }
