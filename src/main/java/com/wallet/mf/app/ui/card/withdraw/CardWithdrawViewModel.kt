@@ -163,9 +163,9 @@ class CardWithdrawViewModel @Inject constructor(
             }
         })
         launchOnUI(block = {
-            when (val rate2 = assetRepository.getCurrencyRate("USDT", selectCard!!.currency)) {
+            when (val usdtRateResult = assetRepository.getCurrencyRate("USDT", selectCard!!.currency)) {
                 is ApiResult.Success -> {
-                    if (card == selectCard) rate2.data.let {
+                    if (card == selectCard) usdtRateResult.data.let {
                         usdtRate = it
                         // The response data may be null; in that case usdtRate stays null and the
                         // display is not refreshed.
@@ -176,7 +176,7 @@ class CardWithdrawViewModel @Inject constructor(
                 }
 
                 is ApiResult.Error -> {
-                    ToastUtils.showShort(rate2.exception.message)
+                    ToastUtils.showShort(usdtRateResult.exception.message)
                 }
             }
         })
