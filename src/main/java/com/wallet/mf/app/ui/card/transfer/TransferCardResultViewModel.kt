@@ -100,17 +100,17 @@ class TransferCardResultViewModel @Inject constructor(
                 // the error.
                 _transferState.value = UiState(true)
 
-                val regResult = cardRepository.cardTransfer(
+                val transferResult = cardRepository.cardTransfer(
                     transferAmount.get() ?: "",
                     selectCard!!.cardAssetId,
                     AccountManager.userId,
                     transferUser!!.cardAssetId,
                     transferUser!!.userId
                 )
-                if (regResult is ApiResult.Success) {
-                    _transferState.value = UiState(isSuccess = regResult.data)
-                } else if (regResult is ApiResult.Error) {
-                    _transferState.value = UiState(isError = regResult.exception.message)
+                if (transferResult is ApiResult.Success) {
+                    _transferState.value = UiState(isSuccess = transferResult.data)
+                } else if (transferResult is ApiResult.Error) {
+                    _transferState.value = UiState(isError = transferResult.exception.message)
                 }
             }
         }
