@@ -29,20 +29,20 @@ class CardApplyViewModel @Inject constructor(
         launchOnUI {
             // Loading is posted first, and each outcome then replaces it.
             _creditCardListState.value = UiState(isLoading = true)
-            when (val r = cardRepository.getCreditCardList()) {
+            when (val result = cardRepository.getCreditCardList()) {
                 is ApiResult.Success -> {
                     // A successful response without a body counts as an error. An empty list still
                     // passes as data.
-                    if (r.data == null) {
+                    if (result.data == null) {
                         _creditCardListState.value = UiState(isError = "no data")
                     } else {
-                        _creditCardListState.value = UiState(isSuccess = r.data)
+                        _creditCardListState.value = UiState(isSuccess = result.data)
                     }
                 }
 
                 is ApiResult.Error -> {
                     // An exception without a message yields an empty error text.
-                    _creditCardListState.value = UiState(isError = r.exception.message ?: "")
+                    _creditCardListState.value = UiState(isError = result.exception.message ?: "")
                 }
             }
         }
