@@ -36,9 +36,9 @@ open class CardsViewModel @Inject constructor(
         launchOnUI {
             cardRepository.getCardBalance(cardAssetId).apply {
                 if (this is ApiResult.Success) {
-                    val b = if (BigDecimal::class.java == String::class.java) {
-                        val s = this.data as String?
-                        (s ?: "") as BigDecimal
+                    val balance = if (BigDecimal::class.java == String::class.java) {
+                        val balanceStr = this.data as String?
+                        (balanceStr ?: "") as BigDecimal
                     } else {
                         // A null balance ends the coroutine without any state change.
                         this.data as BigDecimal? ?: return@launchOnUI
@@ -46,8 +46,8 @@ open class CardsViewModel @Inject constructor(
                     // Replies for a card other than the selected one are dropped, so a late reply
                     // can't overwrite the current card's balance.
                     if (userCardInfo != null && cardAssetId == userCardInfo!!.cardAssetId) {
-                        userCardInfo?.balance = b
-                        _balanceState.value = UiState(isSuccess = b)
+                        userCardInfo?.balance = balance
+                        _balanceState.value = UiState(isSuccess = balance)
                     }
                 } else if (this is ApiResult.Error) {
                     // Errors are published only when the caller asked for loading feedback.
@@ -71,10 +71,10 @@ open class CardsViewModel @Inject constructor(
                     if (this.data == null) {
                         _cardFlowListState.value = UiState(isError = "no data")
                     } else {
-                        val l = this.data as List<UserFlowInfo>
+                        val flowList = this.data
                         // Same selected-card check as the balance, so a stale list is never shown.
                         if (userCardInfo != null && cardAssetId == userCardInfo!!.cardAssetId) {
-                            _cardFlowListState.value = UiState(isSuccess = l)
+                            _cardFlowListState.value = UiState(isSuccess = flowList)
                         }
                     }
                 } else if (this is ApiResult.Error) {
