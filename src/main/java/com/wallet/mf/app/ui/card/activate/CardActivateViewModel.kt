@@ -123,8 +123,7 @@ class CardActivateViewModel @Inject constructor(private val assetRepository: Ass
                     }
                 }
                 is ApiResult.Error -> {
-                    val errorMsg = result.exception.message
-                    _depositState.value = UiState(isLoading = false, isError = errorMsg)
+                    _depositState.value = UiState(isLoading = false, isError = result.exception.message)
                 }
             }
         }
@@ -155,8 +154,7 @@ class CardActivateViewModel @Inject constructor(private val assetRepository: Ass
                         val data = ((currencyRateResult.data as String?) ?: "") as CurrencyRateInfo
                         curRate = data
                     } else {
-                        val data = currencyRateResult.data as CurrencyRateInfo?
-                        curRate = data
+                        curRate = currencyRateResult.data
                     }
                     refreshRate()
                     _currencyRateState.value = curRate
