@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
  */
 class ActivityViewModelFactoryProducer(private val fragment: Fragment) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
-        val activity = fragment.requireActivity()
-        return activity.defaultViewModelProviderFactory
+        return fragment.requireActivity().defaultViewModelProviderFactory
     }
 }

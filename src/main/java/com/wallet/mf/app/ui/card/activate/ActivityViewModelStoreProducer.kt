@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelStore
  */
 class ActivityViewModelStoreProducer(private val fragment: Fragment): Function0<ViewModelStore> {
     override fun invoke(): ViewModelStore {
-        val activity = fragment.requireActivity()
-        return activity.viewModelStore
+        return fragment.requireActivity().viewModelStore
     }
 }
