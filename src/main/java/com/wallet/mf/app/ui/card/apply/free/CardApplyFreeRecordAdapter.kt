@@ -15,6 +15,7 @@ import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.model.bean.CardFreeInfo
 import com.wallet.mf.app.ui.views.MySeekbar
 import java.math.BigDecimal
+import java.math.RoundingMode
 
 class CardApplyFreeRecordAdapter(
     val cardApplyFreeRecordViewModel: CardApplyFreeRecordViewModel
@@ -119,10 +120,10 @@ class CardApplyFreeRecordAdapter(
                 R.id.tv_progress,
                 "${(item.rechargedAmount ?: BigDecimal.ZERO).stripTrailingZeros().toPlainString()}/${item.requiredAmount.stripTrailingZeros().toPlainString()}"
             )
-            // Rounding mode 0 is ROUND_UP at scale 2. For example, 30/70 = 0.4285… becomes 0.43,
+            // Rounds up at scale 2. For example, 30/70 = 0.4285… becomes 0.43,
             // so progress is 43. A zero requiredAmount throws.
             helper.getView<MySeekbar>(R.id.progress_bar).progress =
-                (item.rechargedAmount ?: BigDecimal.ZERO).divide(item.requiredAmount, 2, 0).times(100.toBigDecimal()).toInt()
+                (item.rechargedAmount ?: BigDecimal.ZERO).divide(item.requiredAmount, 2, RoundingMode.UP).times(100.toBigDecimal()).toInt()
 
             // onTick reads this tag to refresh the countdown.
             helper.getView<View>(R.id.tv_countdown).tag = item
@@ -157,7 +158,7 @@ class CardApplyFreeRecordAdapter(
             )
             // Rounding works the same as for ongoing rows. For example, 30/70 gives 43.
             helper.getView<MySeekbar>(R.id.progress_bar).progress =
-                (item.rechargedAmount ?: BigDecimal.ZERO).divide(item.requiredAmount, 2, 0).times(100.toBigDecimal()).toInt()
+                (item.rechargedAmount ?: BigDecimal.ZERO).divide(item.requiredAmount, 2, RoundingMode.UP).times(100.toBigDecimal()).toInt()
         }
     }
 }
