@@ -175,7 +175,6 @@ class CardApplyConfirmActivity : BaseActivity() {
         viewModel.selectCard = intent.getSerializableExtra("card") as CreditCardInfo
         viewModel.hasPhysical.set(intent.getBooleanExtra("hasPhysical", false))
         viewModel.selectCard?.let {
-            val group = binding.layoutFee
             binding.ivCardLogo.setImageUrl(it.cardStyle.miniIcon)
             binding.tvCardDesc.text = it.name
             binding.tvCardFee.text =
@@ -185,7 +184,7 @@ class CardApplyConfirmActivity : BaseActivity() {
                     )
                 }"
             // The fee row is shown only for a positive issuing fee.
-            group.visible(it.feeIssuing.isNumberPositive())
+            binding.layoutFee.visible(it.feeIssuing.isNumberPositive())
         }
     }
 
