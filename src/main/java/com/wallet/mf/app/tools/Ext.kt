@@ -27,7 +27,7 @@ fun String?.isNumberPositive(): Boolean = (this?.toBigDecimalOrNull()?.signum() 
 
 fun BigDecimal.isNumberPositive(): Boolean = signum() > 0
 
-fun Long.formatTime5(): CharSequence = TimeUtils.millis2String(this, "yyyy-MM-dd HH:mm")
+fun Long.formatTimeToMinute(): CharSequence = TimeUtils.millis2String(this, "yyyy-MM-dd HH:mm")
 
 fun Long.formatTime7(): String = TimeUtils.millis2String(this, "yyyy-MM-dd HH:mm:ss")
 

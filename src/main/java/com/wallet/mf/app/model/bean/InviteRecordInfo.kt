@@ -5,7 +5,7 @@ import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.StringUtils
 import com.future.FutureWallet.R
 import com.wallet.mf.app.consts.InviteState
-import com.wallet.mf.app.tools.formatTime5
+import com.wallet.mf.app.tools.formatTimeToMinute
 import com.wallet.mf.app.tools.toShowStr
 import java.math.BigDecimal
 
@@ -18,7 +18,7 @@ data class InviteRecordInfo(
 ){
 
     fun getTimeStr(): CharSequence {
-        return time.formatTime5()
+        return time.formatTimeToMinute()
     }
 
     /**
