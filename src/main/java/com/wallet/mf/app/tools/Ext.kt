@@ -29,7 +29,7 @@ fun BigDecimal.isNumberPositive(): Boolean = signum() > 0
 
 fun Long.formatTimeToMinute(): CharSequence = TimeUtils.millis2String(this, "yyyy-MM-dd HH:mm")
 
-fun Long.formatTime7(): String = TimeUtils.millis2String(this, "yyyy-MM-dd HH:mm:ss")
+fun Long.formatTimeToSecond(): String = TimeUtils.millis2String(this, "yyyy-MM-dd HH:mm:ss")
 
 /** Groups a card number by four: "4111111111111111" -> "4111  1111  1111  1111". */
 fun handleBankCardNum(cardNum: String): CharSequence = cardNum.chunked(4).joinToString("  ")

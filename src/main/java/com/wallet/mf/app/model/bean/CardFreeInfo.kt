@@ -1,7 +1,7 @@
 package com.wallet.mf.app.model.bean
 
 import com.wallet.mf.app.consts.FreeCardState
-import com.wallet.mf.app.tools.formatTime7
+import com.wallet.mf.app.tools.formatTimeToSecond
 import com.wallet.mf.app.tools.handleBankCardNum
 import java.math.BigDecimal
 
@@ -33,7 +33,7 @@ data class CardFreeInfo(
         }
 
     val dateStr: String
-        get() = createAt.formatTime7()
+        get() = createAt.formatTimeToSecond()
 
     val cardNumberStr: String
         get() = handleBankCardNum(cardNumber.orEmpty()).toString()

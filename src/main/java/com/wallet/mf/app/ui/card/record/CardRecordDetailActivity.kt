@@ -5,7 +5,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.future.FutureWallet.R
 import com.wallet.mf.app.model.bean.UserFlowInfo
-import com.wallet.mf.app.tools.formatTime7
+import com.wallet.mf.app.tools.formatTimeToSecond
 import com.wallet.mf.app.tools.resGetString
 import com.wallet.mf.databinding.ActivityRecyclerBinding
 import com.wallet.mf.ktx.getDp
@@ -87,13 +87,13 @@ class CardRecordDetailActivity : BaseVMActivity() {
             list.add(
                 Pair(
                     R.string.Create_At.resGetString(),
-                    (it.createAt).formatTime7()
+                    (it.createAt).formatTimeToSecond()
                 )
             )
             list.add(
                 Pair(
                     R.string.Posted_At.resGetString(),
-                    (it.postedAt).formatTime7()
+                    (it.postedAt).formatTimeToSecond()
                 )
             )
             list.add(
