@@ -31,7 +31,7 @@ object IdentityCheckTool {
          *1, BIOMETRIC_STRONG代表 Class 3 (strong) 生物特征识别传感器，通常用的像指纹、虹膜等。
          *2, BIOMETRIC_WEAK代表 Class 2(weak) 生物识别传感器，普通图片识别等，3D之下等。
          */
-        when (biometricManager.canAuthenticate(255)) {
+        when (biometricManager.canAuthenticate(BiometricManager.Authenticators.BIOMETRIC_WEAK)) {
             BiometricManager.BIOMETRIC_SUCCESS ->//代表当前设备可以进行生物特征识别
                 Log.d("MY_APP_TAG", "App can authenticate using biometrics.")
             BiometricManager.BIOMETRIC_ERROR_NO_HARDWARE -> {
