@@ -53,7 +53,7 @@ fun openApp(
     try {
         val viewIntent =
             Intent(
-                "android.intent.action.VIEW",
+                Intent.ACTION_VIEW,
                 Uri.parse(customerServiceInfo.appLink)
             )
         viewIntent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_SINGLE_TOP
