@@ -37,9 +37,9 @@ object LanguageTool {
 
 
     fun getLanguageList(): MutableList<LanguageEntity> = mutableListOf<LanguageEntity>().apply {
-        add(LanguageEntity((0), R.string.language_en, "en"))
-        add(LanguageEntity((0), R.string.language_zh, "zh"))
-        add(LanguageEntity((0), R.string.language_zh_tw, "zh-rTW"))
+        add(LanguageEntity(0, R.string.language_en, "en"))
+        add(LanguageEntity(0, R.string.language_zh, "zh"))
+        add(LanguageEntity(0, R.string.language_zh_tw, "zh-rTW"))
     }
 
     /**
