@@ -43,7 +43,7 @@ class FMService: FirebaseMessagingService() {
   @SuppressLint("UnspecifiedImmutableFlag")
   fun sendNotification(message: RemoteMessage) {
     val messageBody = message.notification
-    val url = message.data["link"] as String?
+    val url = message.data["link"]
     sendNotification(url, messageBody!!.title, messageBody.body)
   }
 
