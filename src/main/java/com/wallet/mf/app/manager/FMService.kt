@@ -33,7 +33,6 @@ class FMService: FirebaseMessagingService() {
   }
 
   override fun onMessageReceived(remoteMessage: RemoteMessage) {
-    val data = remoteMessage.data
     if (remoteMessage.notification != null) {
       sendNotification(remoteMessage)
     }
