@@ -71,7 +71,6 @@ object LiveDataManager {
         }
     val defaultAsset: AssetBalanceInfo?
         get() {
-            val allAssets = allAssets
             // Null when no asset is flagged default. If several are flagged, the first in list
             // order wins.
             return allAssets.firstOrNull { it.isDefaultAsset() }
