@@ -416,8 +416,6 @@ object RouteExtraManager {
             val apiResult = cardRepository.cardSuspend(cardId, suspend)
             when (apiResult) {
                 is ApiResult.Success -> {
-                    val string = apiResult.data
-
                     // The cached card is updated at once so screens reading the cache see the new
                     // status before the full refresh returns. A card that is not cached is skipped
                     // and gets its status only from the refresh.
@@ -443,7 +441,6 @@ object RouteExtraManager {
             val apiResult = cardRepository.cardLock(cardId, lock)
             when (apiResult) {
                 is ApiResult.Success -> {
-                    val string = apiResult.data
                     // Same pattern as suspend: the cache is patched first, then all cards are
                     // refreshed.
                     LiveDataManager.getCardForId(cardId)?.status =
@@ -467,7 +464,6 @@ object RouteExtraManager {
             val apiResult = cardRepository.cardCancel(cardId, type.name)
             when (apiResult) {
                 is ApiResult.Success -> {
-                    val string = apiResult.data
                     // A canceled card keeps its cache entry with status CANCELED until the refresh
                     // replaces it.
                     LiveDataManager.getCardForId(cardId)?.status = CardState.CANCELED
@@ -490,7 +486,6 @@ object RouteExtraManager {
             val apiResult = cardRepository.cardSign(cardId)
             when (apiResult) {
                 is ApiResult.Success -> {
-                    val string = apiResult.data
                     // After signing, the card moves to PENDING_ACTIVATION, which is the state the
                     // activation route serves.
                     LiveDataManager.getCardForId(cardId)?.status = CardState.PENDING_ACTIVATION
