@@ -366,12 +366,8 @@ object RouteExtraManager {
             map["expireYear"] = cardCVVInfo.expireYear
             cardRepository.uploadCardCVV(map.mapValues { it.value.orEmpty() }).let {
                 when (it) {
-                    is ApiResult.Success -> {
-                        val err = it.data
-                    }
-                    is ApiResult.Error -> {
-                        val err = it.exception.message
-                    }
+                    is ApiResult.Success -> {}
+                    is ApiResult.Error -> {}
                 }
             }
         }
