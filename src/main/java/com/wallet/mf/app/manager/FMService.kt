@@ -33,7 +33,6 @@ class FMService: FirebaseMessagingService() {
   }
 
   override fun onMessageReceived(remoteMessage: RemoteMessage) {
-    val data = remoteMessage.data
     if (remoteMessage.notification != null) {
       sendNotification(remoteMessage)
     }
@@ -43,7 +42,7 @@ class FMService: FirebaseMessagingService() {
   @SuppressLint("UnspecifiedImmutableFlag")
   fun sendNotification(message: RemoteMessage) {
     val messageBody = message.notification
-    val url = message.data["link"] as String?
+    val url = message.data["link"]
     sendNotification(url, messageBody!!.title, messageBody.body)
   }
 
