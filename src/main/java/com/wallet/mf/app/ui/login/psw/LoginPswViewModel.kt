@@ -98,7 +98,6 @@ class LoginPswViewModel @Inject constructor(private val loginRepository: LoginRe
                     }
                 }
             } else if (result is ApiResult.Error) {
-                val message = result.exception.message
                 if (emailCur == (accountName.get() ?: "")) {
                     _emailVerifyState.value = UiState(isError = "")
                 }
@@ -130,13 +129,11 @@ class LoginPswViewModel @Inject constructor(private val loginRepository: LoginRe
             _loginState.value = UiState(isLoading = true)
             val result = loginRepository.setEmailPassword(psw.get()!!, accountName.get()!!)
             if (result is ApiResult.Success) {
-                val t : String? = result.data
                 // After the password is set, logs in with the same credentials, and the loading
                 // state stays shown.
                 doLogin()
             } else if (result is ApiResult.Error) {
-                val message = result.exception.message
-                _loginState.value = UiState(isError = message)
+                _loginState.value = UiState(isError = result.exception.message)
             }
         }
     }
@@ -151,15 +148,13 @@ class LoginPswViewModel @Inject constructor(private val loginRepository: LoginRe
                     // A success response without a body is reported as an error.
                     _loginState.value = UiState(isError = "no data")
                 } else {
-                    val t: Token = data
-                    AccountManager.saveToken(t.token)
+                    AccountManager.saveToken(data.token)
                     // The token is stored first. loginState stays at loading here, and the outcome
                     // arrives on agentState, which the screen observes.
                     GlobalManager.getAgentInfo(_agentState)
                 }
             } else if (result is ApiResult.Error) {
-                val message = result.exception.message
-                _loginState.value = UiState(isError = message)
+                _loginState.value = UiState(isError = result.exception.message)
             }
         }
     }
