@@ -66,18 +66,18 @@ class RegisterViewModel @Inject constructor(
         } else {
             launchOnUI {
                 _codeState.value = UiState(isLoading = true)
-                val loginState = loginRepository.sendCode(AccountType.EMAIL, accountName.get()!!)
-                when (loginState) {
+                val result = loginRepository.sendCode(AccountType.EMAIL, accountName.get()!!)
+                when (result) {
                     is ApiResult.Success -> {
-                        when (loginState.data) {
+                        when (result.data) {
                             is String -> {
-                                _codeState.value = UiState(isSuccess = loginState.data ?: "")
+                                _codeState.value = UiState(isSuccess = result.data ?: "")
                                 LoginVerifyCodeActivity.start(
                                     accountName.get(), psw.get(), inviteCode.get(), agencyCode.get()
                                 )
                             }
                             else ->{
-                                _codeState.value = UiState(isSuccess = loginState.data ?: "")
+                                _codeState.value = UiState(isSuccess = result.data ?: "")
                                 LoginVerifyCodeActivity.start(
                                     accountName.get(), psw.get(), inviteCode.get(), agencyCode.get()
                                 )
@@ -85,7 +85,7 @@ class RegisterViewModel @Inject constructor(
                         }
                     }
                     is ApiResult.Error -> {
-                        _codeState.value = UiState(isError = loginState.exception.message)
+                        _codeState.value = UiState(isError = result.exception.message)
                     }
                 }
             }
