@@ -180,9 +180,9 @@ class AddressAUViewModel @Inject constructor(
             when (val result = addressRepository.addAddress(map.filterValues { it != null } as Map<String, Any>)) {
                 is ApiResult.Success -> {
                     if (String::class == String::class) {
-                        _uiState.value = UiState(isSuccess = result.data as String? ?: "")
+                        _uiState.value = UiState(isSuccess = result.data ?: "")
                     } else {
-                        _uiState.value = UiState(isSuccess = result.data as String? ?: "")
+                        _uiState.value = UiState(isSuccess = result.data ?: "")
                     }
                     ToastUtils.showShort(R.string.Address_Add_Success)
                 }
@@ -199,9 +199,9 @@ class AddressAUViewModel @Inject constructor(
             when (val result = addressRepository.updateAddress(map.filterValues { it != null } as Map<String, Any>)) {
                 is ApiResult.Success -> {
                     if (String::class == String::class) {
-                        _uiState.value = UiState(isSuccess = result.data as String? ?: "")
+                        _uiState.value = UiState(isSuccess = result.data ?: "")
                     } else {
-                        _uiState.value = UiState(isSuccess = result.data as String? ?: "")
+                        _uiState.value = UiState(isSuccess = result.data ?: "")
                     }
                     ToastUtils.showShort(R.string.Address_Update_Success)
                 }
