@@ -264,7 +264,6 @@ class KYCVerifyViewModel @Inject constructor(
                 is ApiResult.Error -> {
                     val msg = result.exception.message
                     val code = result.code
-                    val data = result.data
                     // 612: the ID document is already bound
                     if(code == 612){
                         ToastUtils.showShort(R.string.Kyc_ID_Binded)
