@@ -285,19 +285,19 @@ class KYCVerifyActivity : BaseActivity() {
                     regionPicker!!.show(
                         getString(R.string.Kyc_Country),
                         it, object : DataPicker.OnDataPickerListener<IDRegionInfo> {
-                            override fun onSelect(position: Int, t: IDRegionInfo) {
-                                viewModel.countryRegion.set(t.desc)
-                                viewModel.selectIDRegion = t
+                            override fun onSelect(index: Int, item: IDRegionInfo) {
+                                viewModel.countryRegion.set(item.desc)
+                                viewModel.selectIDRegion = item
                                 // Choosing a region fills in the area code only when none has been
                                 // picked yet. An explicit area code choice is never overwritten.
                                 if (viewModel.selectArea == null) {
-                                    viewModel.areaCode.set(t.phoneCodeStr)
-                                    viewModel.selectArea = t
+                                    viewModel.areaCode.set(item.phoneCodeStr)
+                                    viewModel.selectArea = item
                                 }
                             }
 
-                            override fun getItemStr(t: IDRegionInfo): CharSequence {
-                                return t.desc
+                            override fun getItemStr(item: IDRegionInfo): CharSequence {
+                                return item.desc
                             }
                         })
                 } else {
@@ -305,13 +305,13 @@ class KYCVerifyActivity : BaseActivity() {
                     areaCodePicker!!.show(
                         getString(R.string.Kyc_Area_Code_Tip),
                         it, object : DataPicker.OnDataPickerListener<IDRegionInfo> {
-                            override fun onSelect(position: Int, t: IDRegionInfo) {
-                                viewModel.areaCode.set(t.phoneCodeStr)
-                                viewModel.selectArea = t
+                            override fun onSelect(index: Int, item: IDRegionInfo) {
+                                viewModel.areaCode.set(item.phoneCodeStr)
+                                viewModel.selectArea = item
                             }
 
-                            override fun getItemStr(t: IDRegionInfo): CharSequence {
-                                return t.desc + "(" + t.phoneCodeStr + ")"
+                            override fun getItemStr(item: IDRegionInfo): CharSequence {
+                                return item.desc + "(" + item.phoneCodeStr + ")"
                             }
                         })
                 }
@@ -327,16 +327,16 @@ class KYCVerifyActivity : BaseActivity() {
                 idTypePicker!!.show(
                     getString(R.string.Kyc_ID_Type),
                     it, object : DataPicker.OnDataPickerListener<IDTypeInfo> {
-                        override fun onSelect(position: Int, t: IDTypeInfo) {
-                            viewModel.idType.set(t.name)
-                            viewModel.selectIDType = t
+                        override fun onSelect(index: Int, item: IDTypeInfo) {
+                            viewModel.idType.set(item.name)
+                            viewModel.selectIDType = item
                             // Only the "PASSPORT" type hides the back-side photo. Every other type
                             // requires it.
-                            viewModel.provideBack.set(t.type != "PASSPORT")
+                            viewModel.provideBack.set(item.type != "PASSPORT")
                         }
 
-                        override fun getItemStr(t: IDTypeInfo): CharSequence {
-                            return t.name
+                        override fun getItemStr(item: IDTypeInfo): CharSequence {
+                            return item.name
                         }
                     })
             }
