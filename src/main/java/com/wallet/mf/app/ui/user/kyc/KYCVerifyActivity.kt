@@ -201,14 +201,14 @@ class KYCVerifyActivity : BaseActivity() {
 
     /**
      * Builds a new picker and drops the old one. The range runs from 1 January 100 years before
-     * the end year to exactly adultAgeTip years before now. For example, with 18 the latest
+     * the end year to exactly adultAge years before now. For example, with 18 the latest
      * selectable day is today's date 18 years ago.
      */
-    fun initDatePicker(callback: CustomDatePicker.Callback, adultAgeTip: Int) {
+    fun initDatePicker(callback: CustomDatePicker.Callback, adultAge: Int) {
         val endDate = TimeUtils.millis2Date(System.currentTimeMillis())
         val endCal = Calendar.getInstance()
         endCal.time = endDate
-        endCal.set(Calendar.YEAR, endCal.get(Calendar.YEAR) - adultAgeTip)
+        endCal.set(Calendar.YEAR, endCal.get(Calendar.YEAR) - adultAge)
         val endTimeDate = endCal.time
         val endTime = TimeUtils.date2Millis(endTimeDate)
         val beginTime =
