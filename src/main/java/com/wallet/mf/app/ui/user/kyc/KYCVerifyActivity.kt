@@ -209,8 +209,7 @@ class KYCVerifyActivity : BaseActivity() {
         val endCal = Calendar.getInstance()
         endCal.time = endDate
         endCal.set(Calendar.YEAR, endCal.get(Calendar.YEAR) - adultAge)
-        val endTimeDate = endCal.time
-        val endTime = TimeUtils.date2Millis(endTimeDate)
+        val endTime = TimeUtils.date2Millis(endCal.time)
         val beginTime =
             DateFormatUtils.str2Long("${endCal.get(Calendar.YEAR) - 100}-01-01", false)
         birthDatePicker = CustomDatePicker(
