@@ -99,8 +99,7 @@ class InvitePosterDialog : BaseVMActivity() {
                             layoutPoster.background = resource
                             // The snapshot is taken here because the background is set only now,
                             // and an earlier snapshot would not show it.
-                            val view2Bitmap = ImageUtils.view2Bitmap(posterView)
-                            setPoster(view2Bitmap)
+                            setPoster(ImageUtils.view2Bitmap(posterView))
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -118,8 +117,7 @@ class InvitePosterDialog : BaseVMActivity() {
                 // The bundled background is available at once, so the snapshot is taken
                 // immediately.
                 layoutPoster.setBackgroundResource(R.drawable.icon_card_free_poster)
-                val view2Bitmap = ImageUtils.view2Bitmap(posterView)
-                setPoster(view2Bitmap)
+                setPoster(ImageUtils.view2Bitmap(posterView))
             }
         }
     }
