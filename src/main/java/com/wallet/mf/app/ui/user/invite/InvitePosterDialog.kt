@@ -125,16 +125,16 @@ class InvitePosterDialog : BaseVMActivity() {
     /**
      * Save and share get listeners only here, so they do nothing until a bitmap exists.
      */
-    fun setPoster(view2Bitmap: Bitmap) {
+    fun setPoster(bitmap: Bitmap) {
         binding.apply {
-            ivPoster.setImageBitmap(view2Bitmap)
+            ivPoster.setImageBitmap(bitmap)
             btnSave.setOnClickListener {
                 // save2Album gives null when nothing was saved (e.g. no storage permission).
-                val saved = ImageUtils.save2Album(view2Bitmap, Bitmap.CompressFormat.JPEG) != null
+                val saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null
                 this@InvitePosterDialog.toast(if (saved) R.string.Msg_Successful else R.string.Failed)
             }
             btnShare.setOnClickListener {
-                ShareTool.shareImage(view2Bitmap)
+                ShareTool.shareImage(bitmap)
             }
         }
     }
