@@ -169,11 +169,9 @@ class MeFragment : BaseFragment<FragmentMeBinding>(R.layout.fragment_me) {
 
         viewModel.versionState.observe(this){
             it.isSuccess?.let {  version ->
-                val cur = VersionTool.compareAppClientVersion(version.currentVersion,
-                    AppUtils.getAppVersionName())
                 // The dialog opens only when comparing the served version against the installed
                 // version name gives a positive result.
-                if (cur>0){
+                if (VersionTool.compareAppClientVersion(version.currentVersion, AppUtils.getAppVersionName()) > 0) {
                     VersionDialog(requireContext(), version).show()
                 }
             }
