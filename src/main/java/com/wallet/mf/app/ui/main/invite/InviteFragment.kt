@@ -34,9 +34,8 @@ class InviteFragment : BaseFragment<FragmentInviteBinding>(R.layout.fragment_inv
                 // first successful load passes whatever text they held at that point.
                 val inviteCode = binding.btnInviteCode.text.toString()
                 val inviteLink = binding.btnInviteLink.text.toString()
-                // Null when the agent has no invite config.
-                val bg= AccountManager.getAgent()?.agentConfig?.invite?.poster
-                InvitePosterDialog.start(inviteCode, inviteLink, poster = bg)
+                // The poster is null when the agent has no invite config.
+                InvitePosterDialog.start(inviteCode, inviteLink, poster = AccountManager.getAgent()?.agentConfig?.invite?.poster)
             }
             binding.btnInviteCode.setOnClickListener {
                 ClipboardUtils.copyText(binding.btnInviteCode.text.toString())
