@@ -99,8 +99,7 @@ class InvitePosterDialog : BaseVMActivity() {
                             layoutPoster.background = resource
                             // The snapshot is taken here because the background is set only now,
                             // and an earlier snapshot would not show it.
-                            val view2Bitmap = ImageUtils.view2Bitmap(posterView)
-                            setPoster(view2Bitmap)
+                            setPoster(ImageUtils.view2Bitmap(posterView))
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -118,8 +117,7 @@ class InvitePosterDialog : BaseVMActivity() {
                 // The bundled background is available at once, so the snapshot is taken
                 // immediately.
                 layoutPoster.setBackgroundResource(R.drawable.icon_card_free_poster)
-                val view2Bitmap = ImageUtils.view2Bitmap(posterView)
-                setPoster(view2Bitmap)
+                setPoster(ImageUtils.view2Bitmap(posterView))
             }
         }
     }
@@ -127,16 +125,16 @@ class InvitePosterDialog : BaseVMActivity() {
     /**
      * Save and share get listeners only here, so they do nothing until a bitmap exists.
      */
-    fun setPoster(view2Bitmap: Bitmap) {
+    fun setPoster(bitmap: Bitmap) {
         binding.apply {
-            ivPoster.setImageBitmap(view2Bitmap)
+            ivPoster.setImageBitmap(bitmap)
             btnSave.setOnClickListener {
                 // save2Album gives null when nothing was saved (e.g. no storage permission).
-                val saved = ImageUtils.save2Album(view2Bitmap, Bitmap.CompressFormat.JPEG) != null
+                val saved = ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.JPEG) != null
                 this@InvitePosterDialog.toast(if (saved) R.string.Msg_Successful else R.string.Failed)
             }
             btnShare.setOnClickListener {
-                ShareTool.shareImage(view2Bitmap)
+                ShareTool.shareImage(bitmap)
             }
         }
     }
