@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.ActivityUtils
 import com.blankj.utilcode.util.NetworkUtils
 import com.blankj.utilcode.util.Utils
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wallet.mf.app.consts.EVENT_ASSET_REFRESH
 import com.wallet.mf.app.model.api.ApiResult
 import com.wallet.mf.app.model.bean.AssetBalanceInfo
 import com.wallet.mf.app.model.bean.UserCardInfo
@@ -164,7 +165,7 @@ object LiveDataManager {
             }
         }
         // 主动触发一次全局刷新
-        LiveEventBus.get<Boolean>("asset_refresh").post(true)
+        LiveEventBus.get<Boolean>(EVENT_ASSET_REFRESH).post(true)
         refresh(false)
     }
 

@@ -6,6 +6,7 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
 import com.future.FutureWallet.R
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wallet.mf.app.consts.EVENT_AREA_CODE
 import com.wallet.mf.app.manager.router.RouteManager
 import com.wallet.mf.app.model.bean.AreaCodeInfo
 import com.wallet.mf.databinding.DialogCardModifyPhoneBinding
@@ -72,7 +73,7 @@ class CardModifyPhoneDialog(
         // The area picker opened by btnCountryCode answers on this bus key. The choice sets both
         // the value that gates the view model's checks and the shown code, e.g. phoneCode 86 shows
         // "+86".
-        LiveEventBus.get<AreaCodeInfo>("area_code").observe(this) {
+        LiveEventBus.get<AreaCodeInfo>(EVENT_AREA_CODE).observe(this) {
             viewModel.selectArea = it
             viewModel.areaCode.set("+${it.phoneCode}")
         }

@@ -12,6 +12,7 @@ import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import com.wallet.mf.BuildConfig
+import com.wallet.mf.app.consts.EVENT_KYC_SUCCESS
 import com.wallet.mf.app.manager.AccountManager
 import com.wallet.mf.app.manager.ImageFileCompressEngine
 import com.wallet.mf.app.manager.LiveDataManager
@@ -105,7 +106,7 @@ class MeFragment : BaseFragment<FragmentMeBinding>(R.layout.fragment_me) {
 
     override fun startObserve() {
 
-        LiveEventBus.get<Boolean>("kyc_success").observe(this) {
+        LiveEventBus.get<Boolean>(EVENT_KYC_SUCCESS).observe(this) {
             viewModel.getKycState()
         }
 

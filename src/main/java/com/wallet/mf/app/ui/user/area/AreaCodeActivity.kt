@@ -4,6 +4,7 @@ import androidx.activity.viewModels
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.future.FutureWallet.R
 import com.jeremyliao.liveeventbus.LiveEventBus
+import com.wallet.mf.app.consts.EVENT_AREA_CODE
 import com.wallet.mf.app.model.bean.AreaCodeInfo
 import com.wallet.mf.databinding.ActivityAreaListBinding
 import com.wallet.mf.ktx.setDividerLine
@@ -30,7 +31,7 @@ class AreaCodeActivity : BaseActivity() {
         binding.rvData.setDividerLine()
         binding.rvData.adapter = areaAdapter
         areaAdapter.setOnItemClickListener { _, _, position ->
-            LiveEventBus.get<AreaCodeInfo>("area_code").post(areaAdapter.getItem(position))
+            LiveEventBus.get<AreaCodeInfo>(EVENT_AREA_CODE).post(areaAdapter.getItem(position))
             finish()
         }
     }

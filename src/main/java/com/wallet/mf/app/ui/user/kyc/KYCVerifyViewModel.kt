@@ -8,6 +8,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.future.FutureWallet.R
 import com.jeremyliao.liveeventbus.LiveEventBus
 import com.wallet.mf.app.consts.AccountType
+import com.wallet.mf.app.consts.EVENT_KYC_SUCCESS
 import com.wallet.mf.app.consts.UploadType
 import com.wallet.mf.app.model.api.ApiResult
 import com.wallet.mf.app.model.api.UnPeekLiveData
@@ -257,7 +258,7 @@ class KYCVerifyViewModel @Inject constructor(
                 is ApiResult.Success -> {
                     // The success event is posted before this screen's state is updated, so other
                     // listeners see it first.
-                    LiveEventBus.get<Boolean>("kyc_success").post(true)
+                    LiveEventBus.get<Boolean>(EVENT_KYC_SUCCESS).post(true)
                     _kycVerifyState.value = UiState(isSuccess = result.data.orEmpty())
                 }
 
