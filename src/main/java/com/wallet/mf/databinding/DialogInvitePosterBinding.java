@@ -23,19 +23,19 @@ public abstract class DialogInvitePosterBinding extends ViewDataBinding {
   public final android.widget.LinearLayout layoutBottom;
 
   @NonNull
-  public final com.wallet.mf.databinding.LayoutToolbarBinding titleBar;
+  public final com.wallet.mf.databinding.LayoutToolbarBinding toolbar;
 
   protected DialogInvitePosterBinding(Object _bindingComponent, View _root, int _localFieldCount
       , android.widget.TextView btnSave
       , android.widget.TextView btnShare
       , android.widget.ImageView ivPoster
       , android.widget.LinearLayout layoutBottom
-      , com.wallet.mf.databinding.LayoutToolbarBinding titleBar) {
+      , com.wallet.mf.databinding.LayoutToolbarBinding toolbar) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btnSave = btnSave;
     this.btnShare = btnShare;
     this.ivPoster = ivPoster;
     this.layoutBottom = layoutBottom;
-    this.titleBar = titleBar;
+    this.toolbar = toolbar;
   }
 }

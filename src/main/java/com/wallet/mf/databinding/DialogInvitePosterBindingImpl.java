@@ -13,7 +13,7 @@ public class DialogInvitePosterBindingImpl extends DialogInvitePosterBinding  {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     static {
-        // Six slots in total. Slot 0 includes layout_toolbar at index 1 as the nested titleBar
+        // Six slots in total. Slot 0 includes layout_toolbar at index 1 as the nested toolbar
         // binding.
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
@@ -35,7 +35,7 @@ public class DialogInvitePosterBindingImpl extends DialogInvitePosterBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     public DialogInvitePosterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // One local field is tracked. Slot 0 observes the included titleBar binding.
+        // One local field is tracked. Slot 0 observes the included toolbar binding.
         super(bindingComponent, root, 1
             , (android.widget.TextView) bindings[4]
             , (android.widget.TextView) bindings[5]
@@ -45,8 +45,8 @@ public class DialogInvitePosterBindingImpl extends DialogInvitePosterBinding  {
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
-        // Registers titleBar as a child, so its changes arrive at onChangeTitleBar.
-        setContainedBinding(this.titleBar);
+        // Registers toolbar as a child, so its changes arrive at onChangeToolbar.
+        setContainedBinding(this.toolbar);
         setRootTag(root);
         invalidateAll();
     }
@@ -57,7 +57,7 @@ public class DialogInvitePosterBindingImpl extends DialogInvitePosterBinding  {
             mDirtyFlags = 0x2L;
         }
         // The toolbar is invalidated together with this layout, so both rebind.
-        titleBar.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -70,7 +70,7 @@ public class DialogInvitePosterBindingImpl extends DialogInvitePosterBinding  {
         }
         // Pending work in the toolbar counts as pending here, even when this layout's own flags
         // are clear.
-        if (titleBar.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -86,18 +86,18 @@ public class DialogInvitePosterBindingImpl extends DialogInvitePosterBinding  {
     public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Forwarded so the included toolbar uses the same lifecycle owner as this layout.
-        titleBar.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeTitleBar((com.wallet.mf.databinding.LayoutToolbarBinding) object, fieldId);
+                return onChangeToolbar((com.wallet.mf.databinding.LayoutToolbarBinding) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeTitleBar(com.wallet.mf.databinding.LayoutToolbarBinding TitleBar, int fieldId) {
+    public final boolean onChangeToolbar(com.wallet.mf.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
             case 0: {
                 synchronized(this) {
@@ -116,21 +116,21 @@ public class DialogInvitePosterBindingImpl extends DialogInvitePosterBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // Only the full-invalidation bit applies these fixed values. A titleBar change (0x1) sets
+        // Only the full-invalidation bit applies these fixed values. A toolbar change (0x1) sets
         // no view property here.
         if ((dirtyFlags & 0x2L) != 0) {
 
             com.wallet.mf.mvvm.core.binding.BindingViewKt.setViewStatusBarHeightStyle(this.mboundView0, 0);
-            this.titleBar.setIsLight(true);
+            this.toolbar.setIsLight(true);
         }
         // Runs after this layout's own updates and regardless of flags, so the toolbar's pending
         // bindings always execute.
-        executeBindingsOn(titleBar);
+        executeBindingsOn(toolbar);
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): titleBar
+        flag 0 (0x1L): toolbar
         flag 1 (0x2L): null
     flag mapping end*/
 }
