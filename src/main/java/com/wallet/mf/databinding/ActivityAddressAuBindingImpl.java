@@ -256,10 +256,10 @@ public class ActivityAddressAuBindingImpl extends ActivityAddressAuBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (com.wallet.mf.BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (10 == variableId) {
+    else if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.user.address.AddressAUViewModel) variable);
     }
     else {
@@ -274,7 +274,7 @@ public class ActivityAddressAuBindingImpl extends ActivityAddressAuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1000L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.wallet.mf.BR.title);
     super.requestRebind();
   }
 
@@ -284,7 +284,7 @@ public class ActivityAddressAuBindingImpl extends ActivityAddressAuBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2000L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

@@ -78,7 +78,7 @@ public class ActivityAreaListBindingImpl extends ActivityAreaListBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (com.wallet.mf.BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class ActivityAreaListBindingImpl extends ActivityAreaListBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.wallet.mf.BR.title);
     super.requestRebind();
   }
 

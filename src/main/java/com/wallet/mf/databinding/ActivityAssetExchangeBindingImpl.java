@@ -100,7 +100,7 @@ public class ActivityAssetExchangeBindingImpl extends ActivityAssetExchangeBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.asset.exchange.AssetExchangeViewModel) variable);
     }
     else {
@@ -115,7 +115,7 @@ public class ActivityAssetExchangeBindingImpl extends ActivityAssetExchangeBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

@@ -110,7 +110,7 @@ public class ActivityAssetTransferResultBindingImpl extends ActivityAssetTransfe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.asset.transfer.TransferResultViewModel) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class ActivityAssetTransferResultBindingImpl extends ActivityAssetTransfe
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

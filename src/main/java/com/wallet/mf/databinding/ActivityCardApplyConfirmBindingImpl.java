@@ -223,7 +223,7 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
 
     @Override
     public boolean setVariable(int variableId, Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.apply.CardApplyConfirmViewModel) variable);
             return true;
         }
@@ -254,7 +254,7 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
             // against the new model.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

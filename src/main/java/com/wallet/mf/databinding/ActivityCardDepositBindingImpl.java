@@ -131,7 +131,7 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.deposit.CardDepositViewModel) variable);
             return true;
         }
@@ -159,7 +159,7 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
             // Both 0xd and 0xe include 0x4, so a new vm rereads both texts from it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

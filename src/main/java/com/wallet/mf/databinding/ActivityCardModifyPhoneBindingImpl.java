@@ -192,7 +192,7 @@ public class ActivityCardModifyPhoneBindingImpl extends ActivityCardModifyPhoneB
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.modify.CardModifyPhoneViewModel) variable);
             return true;
         }
@@ -220,7 +220,7 @@ public class ActivityCardModifyPhoneBindingImpl extends ActivityCardModifyPhoneB
             // the new vm.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

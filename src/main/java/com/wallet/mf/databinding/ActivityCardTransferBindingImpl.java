@@ -125,7 +125,7 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((TransferCardViewModel) variable);
       return true;
     }
@@ -153,7 +153,7 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
       // field.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

@@ -129,7 +129,7 @@ public class ActivityCardTransferResultBindingImpl extends ActivityCardTransferR
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((TransferCardResultViewModel) variable);
       return true;
     }
@@ -156,7 +156,7 @@ public class ActivityCardTransferResultBindingImpl extends ActivityCardTransferR
       // Flag 1 causes a reread of vm.transferAmount and re-registration on the new model.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

@@ -115,7 +115,7 @@ public class ActivityCardWithdrawBindingImpl extends ActivityCardWithdrawBinding
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.card.withdraw.CardWithdrawViewModel) variable);
     }
     else {
@@ -130,7 +130,7 @@ public class ActivityCardWithdrawBindingImpl extends ActivityCardWithdrawBinding
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

@@ -431,7 +431,7 @@ public class ActivityKycVerifyBindingImpl extends ActivityKycVerifyBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((KYCVerifyViewModel) variable);
             return true;
         }
@@ -462,7 +462,7 @@ public class ActivityKycVerifyBindingImpl extends ActivityKycVerifyBinding  {
             // and passes false for visibility.
             mDirtyFlags |= 0x1000L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

@@ -184,7 +184,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.login.LoginVerifyCodeViewModel) variable);
     }
     else {
@@ -199,7 +199,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x40L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

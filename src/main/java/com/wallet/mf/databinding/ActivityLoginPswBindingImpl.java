@@ -133,7 +133,7 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.login.psw.LoginPswViewModel) variable);
     }
     else {
@@ -148,7 +148,7 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

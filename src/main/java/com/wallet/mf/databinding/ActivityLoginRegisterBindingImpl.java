@@ -188,7 +188,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.login.register.RegisterViewModel) variable);
             return true;
         }
@@ -218,7 +218,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
             mDirtyFlags |= 0x20L;
         }
         // Tells observers of this binding that the vm variable changed.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

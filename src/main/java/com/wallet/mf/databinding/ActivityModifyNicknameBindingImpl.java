@@ -90,7 +90,7 @@ public class ActivityModifyNicknameBindingImpl extends ActivityModifyNicknameBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.user.modify.ModifyViewModel) variable);
             return true;
         }
@@ -118,7 +118,7 @@ public class ActivityModifyNicknameBindingImpl extends ActivityModifyNicknameBin
             // listener.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

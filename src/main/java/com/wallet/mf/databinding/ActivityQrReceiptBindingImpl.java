@@ -80,7 +80,7 @@ public class ActivityQrReceiptBindingImpl extends ActivityQrReceiptBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (com.wallet.mf.BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ActivityQrReceiptBindingImpl extends ActivityQrReceiptBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.wallet.mf.BR.title);
     super.requestRebind();
   }
 

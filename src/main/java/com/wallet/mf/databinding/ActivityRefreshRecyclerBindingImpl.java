@@ -89,10 +89,10 @@ public class ActivityRefreshRecyclerBindingImpl extends ActivityRefreshRecyclerB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (com.wallet.mf.BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
-    else if (10 == variableId) {
+    else if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.card.apply.free.CardApplyFreeRecordViewModel) variable);
     }
     else {
@@ -107,7 +107,7 @@ public class ActivityRefreshRecyclerBindingImpl extends ActivityRefreshRecyclerB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.wallet.mf.BR.title);
     super.requestRebind();
   }
 
@@ -117,7 +117,7 @@ public class ActivityRefreshRecyclerBindingImpl extends ActivityRefreshRecyclerB
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

@@ -96,7 +96,7 @@ public class ActivityTransferInnerBindingImpl extends ActivityTransferInnerBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.asset.transfer.TransferInnerViewModel) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class ActivityTransferInnerBindingImpl extends ActivityTransferInnerBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

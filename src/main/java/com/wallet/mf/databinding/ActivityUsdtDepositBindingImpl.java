@@ -88,7 +88,7 @@ public class ActivityUsdtDepositBindingImpl extends ActivityUsdtDepositBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (8 == variableId) {
+    if (com.wallet.mf.BR.title == variableId) {
       setTitle((java.lang.String) variable);
     }
     else {
@@ -103,7 +103,7 @@ public class ActivityUsdtDepositBindingImpl extends ActivityUsdtDepositBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(com.wallet.mf.BR.title);
     super.requestRebind();
   }
 

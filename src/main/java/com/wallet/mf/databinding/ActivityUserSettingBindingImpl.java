@@ -108,7 +108,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.user.setting.UserSettingViewModel) variable);
     }
     else {
@@ -123,7 +123,7 @@ public class ActivityUserSettingBindingImpl extends ActivityUserSettingBinding i
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 

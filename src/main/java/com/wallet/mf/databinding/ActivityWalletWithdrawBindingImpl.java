@@ -107,7 +107,7 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.asset.withdraw.AssetWithdrawViewModel) variable);
             return true;
         }
@@ -137,7 +137,7 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

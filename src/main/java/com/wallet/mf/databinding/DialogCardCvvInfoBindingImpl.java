@@ -63,7 +63,7 @@ public class DialogCardCvvInfoBindingImpl extends DialogCardCvvInfoBinding  {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (4 == variableId) {
+        if (com.wallet.mf.BR.info == variableId) {
             setInfo((com.wallet.mf.app.model.bean.CardCVVInfo) variable);
             return true;
         }
@@ -89,7 +89,7 @@ public class DialogCardCvvInfoBindingImpl extends DialogCardCvvInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.wallet.mf.BR.info);
         super.requestRebind();
     }
 

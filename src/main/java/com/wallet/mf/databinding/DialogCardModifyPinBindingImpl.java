@@ -54,7 +54,7 @@ public class DialogCardModifyPinBindingImpl extends DialogCardModifyPinBinding  
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.dialog.CardModifyPinViewModel) variable);
             return true;
         }
@@ -80,7 +80,7 @@ public class DialogCardModifyPinBindingImpl extends DialogCardModifyPinBinding  
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

@@ -103,7 +103,7 @@ public class DialogIdentityCheckCodeBindingImpl extends DialogIdentityCheckCodeB
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
         // 10 is the property id of vm
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             // Passing an object of another type under id 10 throws ClassCastException.
             setVm((com.wallet.mf.app.ui.user.check.IdentityCheckCodeViewModel) variable);
         }
@@ -123,7 +123,7 @@ public class DialogIdentityCheckCodeBindingImpl extends DialogIdentityCheckCodeB
             mDirtyFlags |= 0x2L;
         }
         // 10 is the property id of vm
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

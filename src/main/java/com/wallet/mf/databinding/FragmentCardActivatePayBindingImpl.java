@@ -89,7 +89,7 @@ public class FragmentCardActivatePayBindingImpl extends FragmentCardActivatePayB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the vm variable
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.activate.CardActivateViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentCardActivatePayBindingImpl extends FragmentCardActivatePayB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

@@ -89,7 +89,7 @@ public class FragmentCardActivatePhoneBindingImpl extends FragmentCardActivatePh
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the vm variable
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.modify.CardModifyPhoneViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentCardActivatePhoneBindingImpl extends FragmentCardActivatePh
             // 0x8 refreshes all three texts, since each field is read again from the new vm.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

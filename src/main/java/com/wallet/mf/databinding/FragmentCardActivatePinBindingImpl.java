@@ -78,7 +78,7 @@ public class FragmentCardActivatePinBindingImpl extends FragmentCardActivatePinB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the vm variable
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.dialog.CardModifyPinViewModel) variable);
         }
         else {
@@ -93,7 +93,7 @@ public class FragmentCardActivatePinBindingImpl extends FragmentCardActivatePinB
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

@@ -94,13 +94,13 @@ public class FragmentCardApplyBindingImpl extends FragmentCardApplyBinding imple
     @Override
     public boolean setVariable(int variableId, Object variable)  {
         boolean variableSet = true;
-        if (2 == variableId) {
+        if (com.wallet.mf.BR.card == variableId) {
             setCard((com.wallet.mf.app.model.bean.CreditCardInfo) variable);
         }
-        else if (1 == variableId) {
+        else if (com.wallet.mf.BR.agent == variableId) {
             setAgent((com.wallet.mf.app.model.bean.AgentConfig) variable);
         }
-        else if (10 == variableId) {
+        else if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.apply.CardApplyViewModel) variable);
         }
         else {
@@ -117,7 +117,7 @@ public class FragmentCardApplyBindingImpl extends FragmentCardApplyBinding imple
             // schedules executeBindings.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(2);
+        notifyPropertyChanged(com.wallet.mf.BR.card);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class FragmentCardApplyBindingImpl extends FragmentCardApplyBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.wallet.mf.BR.agent);
         super.requestRebind();
     }
 
@@ -139,7 +139,7 @@ public class FragmentCardApplyBindingImpl extends FragmentCardApplyBinding imple
             // when they happen.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 

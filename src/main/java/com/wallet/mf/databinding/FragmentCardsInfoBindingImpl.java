@@ -107,13 +107,13 @@ public class FragmentCardsInfoBindingImpl extends FragmentCardsInfoBinding imple
         // Returns false for ids this layout does not declare. A value of the wrong type fails the
         // cast with ClassCastException.
         boolean variableSet = true;
-        if (1 == variableId) {
+        if (com.wallet.mf.BR.agent == variableId) {
             setAgent((com.wallet.mf.app.model.bean.AgentConfig) variable);
         }
-        else if (10 == variableId) {
+        else if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.main.cards.CardsViewModel) variable);
         }
-        else if (7 == variableId) {
+        else if (com.wallet.mf.BR.showState == variableId) {
             setShowState((java.lang.Boolean) variable);
         }
         else {
@@ -128,7 +128,7 @@ public class FragmentCardsInfoBindingImpl extends FragmentCardsInfoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(com.wallet.mf.BR.agent);
         super.requestRebind();
     }
 
@@ -140,7 +140,7 @@ public class FragmentCardsInfoBindingImpl extends FragmentCardsInfoBinding imple
             // handler reads mVm when it runs.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 
@@ -150,7 +150,7 @@ public class FragmentCardsInfoBindingImpl extends FragmentCardsInfoBinding imple
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(com.wallet.mf.BR.showState);
         super.requestRebind();
     }
 

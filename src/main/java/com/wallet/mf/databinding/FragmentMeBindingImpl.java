@@ -167,7 +167,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.wall
         }
         // The id passed here must equal the one setVariable checks for this variable; here both
         // are 10.
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
     @Override
@@ -176,7 +176,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.wall
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(com.wallet.mf.BR.showInvite);
         super.requestRebind();
     }
     @Override
@@ -185,7 +185,7 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.wall
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(com.wallet.mf.BR.user);
         super.requestRebind();
     }
 
@@ -194,13 +194,13 @@ public class FragmentMeBindingImpl extends FragmentMeBinding implements com.wall
         boolean variableSet = true;
         // Any id this layout does not declare returns false, which tells the caller the variable
         // was ignored.
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.main.me.MeViewModel) variable);
         }
-        else if (6 == variableId) {
+        else if (com.wallet.mf.BR.showInvite == variableId) {
             setShowInvite((java.lang.Boolean) variable);
         }
-        else if (9 == variableId) {
+        else if (com.wallet.mf.BR.user == variableId) {
             setUser((com.wallet.mf.app.model.bean.User) variable);
         }
         else {

@@ -94,7 +94,7 @@ public class ItemAddressInfoBindingImpl extends ItemAddressInfoBinding  {
             mDirtyFlags |= 0x1L;
         }
         // This id (4) and the editMode id (3) must match the ids that setVariable checks.
-        notifyPropertyChanged(4);
+        notifyPropertyChanged(com.wallet.mf.BR.info);
         super.requestRebind();
     }
     @Override
@@ -103,17 +103,17 @@ public class ItemAddressInfoBindingImpl extends ItemAddressInfoBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(com.wallet.mf.BR.editMode);
         super.requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (4 == variableId) {
+        if (com.wallet.mf.BR.info == variableId) {
             setInfo((com.wallet.mf.app.model.bean.AddressInfo) variable);
         }
-        else if (3 == variableId) {
+        else if (com.wallet.mf.BR.editMode == variableId) {
             setEditMode((java.lang.Boolean) variable);
         }
         else {

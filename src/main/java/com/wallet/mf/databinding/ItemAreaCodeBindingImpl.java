@@ -66,7 +66,7 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (com.wallet.mf.BR.info == variableId) {
       setInfo((com.wallet.mf.app.model.bean.AreaCodeInfo) variable);
     }
     else {
@@ -81,7 +81,7 @@ public class ItemAreaCodeBindingImpl extends ItemAreaCodeBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.wallet.mf.BR.info);
     super.requestRebind();
   }
 

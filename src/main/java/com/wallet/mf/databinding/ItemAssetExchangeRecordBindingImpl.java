@@ -80,7 +80,7 @@ public class ItemAssetExchangeRecordBindingImpl extends ItemAssetExchangeRecordB
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (com.wallet.mf.BR.info == variableId) {
       setInfo((com.wallet.mf.app.model.bean.ExchangeRecordInfo) variable);
     }
     else {
@@ -95,7 +95,7 @@ public class ItemAssetExchangeRecordBindingImpl extends ItemAssetExchangeRecordB
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.wallet.mf.BR.info);
     super.requestRebind();
   }
 

@@ -72,7 +72,7 @@ public class ItemCardMoreEquityBindingImpl extends ItemCardMoreEquityBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (com.wallet.mf.BR.info == variableId) {
       setInfo((com.wallet.mf.app.model.bean.CardEquity) variable);
     }
     else {
@@ -87,7 +87,7 @@ public class ItemCardMoreEquityBindingImpl extends ItemCardMoreEquityBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.wallet.mf.BR.info);
     super.requestRebind();
   }
 

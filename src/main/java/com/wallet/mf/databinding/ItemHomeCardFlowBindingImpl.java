@@ -74,7 +74,7 @@ public class ItemHomeCardFlowBindingImpl extends ItemHomeCardFlowBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (com.wallet.mf.BR.info == variableId) {
       setInfo((com.wallet.mf.app.model.bean.UserFlowInfo) variable);
     }
     else {
@@ -89,7 +89,7 @@ public class ItemHomeCardFlowBindingImpl extends ItemHomeCardFlowBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.wallet.mf.BR.info);
     super.requestRebind();
   }
 

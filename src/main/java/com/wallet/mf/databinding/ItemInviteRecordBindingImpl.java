@@ -78,7 +78,7 @@ public class ItemInviteRecordBindingImpl extends ItemInviteRecordBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (4 == variableId) {
+    if (com.wallet.mf.BR.info == variableId) {
       setInfo((com.wallet.mf.app.model.bean.InviteRecordInfo) variable);
     }
     else {
@@ -93,7 +93,7 @@ public class ItemInviteRecordBindingImpl extends ItemInviteRecordBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(com.wallet.mf.BR.info);
     super.requestRebind();
   }
 
