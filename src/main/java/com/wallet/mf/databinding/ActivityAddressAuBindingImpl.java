@@ -298,7 +298,7 @@ public class ActivityAddressAuBindingImpl extends ActivityAddressAuBinding {
   @SuppressWarnings("unchecked")
   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     // Local field n is the n-th observable of the flag mapping below; its dirty flag is bit n.
-    if (localFieldId < 12 && fieldId == 0) {
+    if (localFieldId < 12 && fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 1L << localFieldId;
       }

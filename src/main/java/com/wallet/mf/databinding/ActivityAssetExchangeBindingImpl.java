@@ -136,7 +136,7 @@ public class ActivityAssetExchangeBindingImpl extends ActivityAssetExchangeBindi
   }
 
   private boolean onChangeVmPayAmount(androidx.databinding.ObservableField<java.lang.String> VmPayAmount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

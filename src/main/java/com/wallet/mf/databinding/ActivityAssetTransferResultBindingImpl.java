@@ -146,7 +146,7 @@ public class ActivityAssetTransferResultBindingImpl extends ActivityAssetTransfe
   }
 
   private boolean onChangeVmTransferAmount(androidx.databinding.ObservableField<java.lang.String> VmTransferAmount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -286,7 +286,7 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
     public final boolean onChangeVmExchangeRate(androidx.databinding.ObservableField<java.lang.String> VmExchangeRate, int fieldId) {
         // fieldId 0 is the whole-value change that set() reports. Any other id returns false and
         // marks nothing.
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -295,7 +295,7 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
         return false;
     }
     public final boolean onChangeVmEmbossedName(androidx.databinding.ObservableField<java.lang.String> VmEmbossedName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -304,7 +304,7 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
         return false;
     }
     public final boolean onChangeVmHasPhysical(androidx.databinding.ObservableBoolean VmHasPhysical, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -313,7 +313,7 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
         return false;
     }
     public final boolean onChangeVmCardSuffix(androidx.databinding.ObservableField<java.lang.String> VmCardSuffix, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -322,7 +322,7 @@ public class ActivityCardApplyConfirmBindingImpl extends ActivityCardApplyConfir
         return false;
     }
     public final boolean onChangeVmFeeAmount(androidx.databinding.ObservableField<java.lang.String> VmFeeAmount, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

@@ -185,7 +185,7 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
     public final boolean onChangeVmDepositAmount(androidx.databinding.ObservableField<java.lang.String> VmDepositAmount, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return
         // false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
         return false;
     }
     public final boolean onChangeVmExchangeRate(androidx.databinding.ObservableField<java.lang.String> VmExchangeRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

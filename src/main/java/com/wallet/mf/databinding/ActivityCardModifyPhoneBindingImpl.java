@@ -248,7 +248,7 @@ public class ActivityCardModifyPhoneBindingImpl extends ActivityCardModifyPhoneB
     public final boolean onChangeVmAreaCode(androidx.databinding.ObservableField<java.lang.String> VmAreaCode, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks a field dirty. Other ids request no
         // rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -257,7 +257,7 @@ public class ActivityCardModifyPhoneBindingImpl extends ActivityCardModifyPhoneB
         return false;
     }
     public final boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> VmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -266,7 +266,7 @@ public class ActivityCardModifyPhoneBindingImpl extends ActivityCardModifyPhoneB
         return false;
     }
     public final boolean onChangeVmVerifyCode(androidx.databinding.ObservableField<java.lang.String> VmVerifyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

@@ -174,7 +174,7 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
   public final boolean onChangeVmCardNumber(androidx.databinding.ObservableField<java.lang.String> VmCardNumber, int fieldId) {
     switch (fieldId) {
       // ObservableField.set notifies with field id 0. Marking flag 0 refreshes the shown text.
-      case 0: {
+      case com.wallet.mf.BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -178,7 +178,7 @@ public class ActivityCardTransferResultBindingImpl extends ActivityCardTransferR
     switch (fieldId) {
       // Field id 0 is what ObservableField.set sends. It marks flag 0 so the amount text is
       // redrawn.
-      case 0: {
+      case com.wallet.mf.BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -153,7 +153,7 @@ public class ActivityCardWithdrawBindingImpl extends ActivityCardWithdrawBinding
   }
 
   private boolean onChangeVmWithdrawAmount(androidx.databinding.ObservableField<java.lang.String> VmWithdrawAmount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -163,7 +163,7 @@ public class ActivityCardWithdrawBindingImpl extends ActivityCardWithdrawBinding
   }
 
   private boolean onChangeVmExchangeRate(androidx.databinding.ObservableField<java.lang.String> VmExchangeRate, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -230,7 +230,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
   }
 
   private boolean onChangeVmCode1(androidx.databinding.ObservableField<java.lang.String> VmCode1, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -240,7 +240,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
   }
 
   private boolean onChangeVmCode2(androidx.databinding.ObservableField<java.lang.String> VmCode2, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }
@@ -250,7 +250,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
   }
 
   private boolean onChangeVmCode3(androidx.databinding.ObservableField<java.lang.String> VmCode3, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x4L;
       }
@@ -260,7 +260,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
   }
 
   private boolean onChangeVmCode4(androidx.databinding.ObservableField<java.lang.String> VmCode4, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x8L;
       }
@@ -270,7 +270,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
   }
 
   private boolean onChangeVmCode5(androidx.databinding.ObservableField<java.lang.String> VmCode5, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x10L;
       }
@@ -280,7 +280,7 @@ public class ActivityLoginCodeBindingImpl extends ActivityLoginCodeBinding {
   }
 
   private boolean onChangeVmCode6(androidx.databinding.ObservableField<java.lang.String> VmCode6, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x20L;
       }

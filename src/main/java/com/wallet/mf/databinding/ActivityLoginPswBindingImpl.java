@@ -171,7 +171,7 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
   }
 
   private boolean onChangeVmAccountName(androidx.databinding.ObservableField<java.lang.String> VmAccountName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -181,7 +181,7 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
   }
 
   private boolean onChangeVmPsw(androidx.databinding.ObservableField<java.lang.String> VmPsw, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

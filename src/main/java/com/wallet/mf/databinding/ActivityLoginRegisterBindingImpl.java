@@ -250,7 +250,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
         return false;
     }
     public final boolean onChangeVmPrivacyEnable(androidx.databinding.ObservableBoolean VmPrivacyEnable, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -259,7 +259,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
         return false;
     }
     public final boolean onChangeVmPsw(androidx.databinding.ObservableField<java.lang.String> VmPsw, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -268,7 +268,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
         return false;
     }
     public final boolean onChangeVmPswVisible(androidx.databinding.ObservableBoolean VmPswVisible, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -277,7 +277,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
         return false;
     }
     public final boolean onChangeVmAccountName(androidx.databinding.ObservableField<java.lang.String> VmAccountName, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
@@ -286,7 +286,7 @@ public class ActivityLoginRegisterBindingImpl extends ActivityLoginRegisterBindi
         return false;
     }
     public final boolean onChangeVmAgencyCode(androidx.databinding.ObservableField<java.lang.String> VmAgencyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
             }

@@ -137,7 +137,7 @@ public class ActivityModifyNicknameBindingImpl extends ActivityModifyNicknameBin
         return false;
     }
     public final boolean onChangeVmNickname(androidx.databinding.ObservableField<java.lang.String> VmNickname, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }

@@ -132,7 +132,7 @@ public class ActivityTransferInnerBindingImpl extends ActivityTransferInnerBindi
   }
 
   private boolean onChangeVmAccountName(androidx.databinding.ObservableField<java.lang.String> VmAccountName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -168,7 +168,7 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
     }
     public final boolean onChangeVmWithdrawAmount(androidx.databinding.ObservableField<java.lang.String> VmWithdrawAmount, int fieldId) {
         // ObservableField.set notifies with fieldId 0. Any other id is ignored and returns false.
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -177,7 +177,7 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
         return false;
     }
     public final boolean onChangeVmReceiveAmountStr(androidx.databinding.ObservableField<java.lang.String> VmReceiveAmountStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -186,7 +186,7 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
         return false;
     }
     public final boolean onChangeVmFeeAmountStr(androidx.databinding.ObservableField<java.lang.String> VmFeeAmountStr, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -195,7 +195,7 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
         return false;
     }
     public final boolean onChangeVmAddress(androidx.databinding.ObservableField<java.lang.String> VmAddress, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -204,7 +204,7 @@ public class ActivityWalletWithdrawBindingImpl extends ActivityWalletWithdrawBin
         return false;
     }
     public final boolean onChangeVmNetwork(androidx.databinding.ObservableField<java.lang.String> VmNetwork, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }

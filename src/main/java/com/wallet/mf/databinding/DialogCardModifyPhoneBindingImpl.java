@@ -165,7 +165,7 @@ public class DialogCardModifyPhoneBindingImpl extends DialogCardModifyPhoneBindi
     }
     public final boolean onChangeVmAreaCode(androidx.databinding.ObservableField<java.lang.String> VmAreaCode, int fieldId) {
         // Only a whole-value change, field id 0, marks the field dirty; other ids are ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -174,7 +174,7 @@ public class DialogCardModifyPhoneBindingImpl extends DialogCardModifyPhoneBindi
         return false;
     }
     public final boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> VmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -183,7 +183,7 @@ public class DialogCardModifyPhoneBindingImpl extends DialogCardModifyPhoneBindi
         return false;
     }
     public final boolean onChangeVmVerifyCode(androidx.databinding.ObservableField<java.lang.String> VmVerifyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }

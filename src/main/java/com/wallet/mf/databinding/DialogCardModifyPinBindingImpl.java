@@ -94,7 +94,7 @@ public class DialogCardModifyPinBindingImpl extends DialogCardModifyPinBinding  
     }
     public final boolean onChangeVmPin(androidx.databinding.ObservableField<java.lang.String> VmPin, int fieldId) {
         // ObservableField.set notifies with fieldId 0. Any other id is ignored.
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -141,7 +141,7 @@ public class DialogIdentityCheckCodeBindingImpl extends DialogIdentityCheckCodeB
      */
     public final boolean onChangeVmCode(androidx.databinding.ObservableField<java.lang.String> VmCode, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.wallet.mf.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -99,7 +99,7 @@ public class DialogInvitePosterBindingImpl extends DialogInvitePosterBinding  {
     }
     public final boolean onChangeToolbar(com.wallet.mf.databinding.LayoutToolbarBinding Toolbar, int fieldId) {
         switch (fieldId) {
-            case 0: {
+            case com.wallet.mf.BR._all: {
                 synchronized(this) {
                         mDirtyFlags |= 0x1L;
                 }

@@ -110,7 +110,7 @@ public class FragmentCardActivatePinBindingImpl extends FragmentCardActivatePinB
      */
     public final boolean onChangeVmPin(androidx.databinding.ObservableField<java.lang.String> VmPin, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
