@@ -100,7 +100,7 @@ public class ActivityAssetExchangeBindingImpl extends ActivityAssetExchangeBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.asset.exchange.AssetExchangeViewModel) variable);
     }
     else {
@@ -115,7 +115,7 @@ public class ActivityAssetExchangeBindingImpl extends ActivityAssetExchangeBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 
@@ -136,7 +136,7 @@ public class ActivityAssetExchangeBindingImpl extends ActivityAssetExchangeBindi
   }
 
   private boolean onChangeVmPayAmount(androidx.databinding.ObservableField<java.lang.String> VmPayAmount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

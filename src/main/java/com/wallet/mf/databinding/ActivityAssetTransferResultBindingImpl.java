@@ -110,7 +110,7 @@ public class ActivityAssetTransferResultBindingImpl extends ActivityAssetTransfe
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.asset.transfer.TransferResultViewModel) variable);
     }
     else {
@@ -125,7 +125,7 @@ public class ActivityAssetTransferResultBindingImpl extends ActivityAssetTransfe
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 
@@ -146,7 +146,7 @@ public class ActivityAssetTransferResultBindingImpl extends ActivityAssetTransfe
   }
 
   private boolean onChangeVmTransferAmount(androidx.databinding.ObservableField<java.lang.String> VmTransferAmount, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -131,7 +131,7 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.deposit.CardDepositViewModel) variable);
             return true;
         }
@@ -159,7 +159,7 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
             // Both 0xd and 0xe include 0x4, so a new vm rereads both texts from it.
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 
@@ -185,7 +185,7 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
     public final boolean onChangeVmDepositAmount(androidx.databinding.ObservableField<java.lang.String> VmDepositAmount, int fieldId) {
         // Only fieldId 0, a change of the whole value, marks the field dirty. Other ids return
         // false and request no rebind.
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -194,7 +194,7 @@ public class ActivityCardDepositBindingImpl extends ActivityCardDepositBinding i
         return false;
     }
     public final boolean onChangeVmExchangeRate(androidx.databinding.ObservableField<java.lang.String> VmExchangeRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

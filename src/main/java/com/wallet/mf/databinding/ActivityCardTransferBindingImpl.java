@@ -125,7 +125,7 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((TransferCardViewModel) variable);
       return true;
     }
@@ -153,7 +153,7 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
       // field.
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 
@@ -174,7 +174,7 @@ public class ActivityCardTransferBindingImpl extends ActivityCardTransferBinding
   public final boolean onChangeVmCardNumber(androidx.databinding.ObservableField<java.lang.String> VmCardNumber, int fieldId) {
     switch (fieldId) {
       // ObservableField.set notifies with field id 0. Marking flag 0 refreshes the shown text.
-      case 0: {
+      case com.wallet.mf.BR._all: {
         synchronized(this) {
           mDirtyFlags |= 0x1L;
         }

@@ -133,7 +133,7 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.login.psw.LoginPswViewModel) variable);
     }
     else {
@@ -148,7 +148,7 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 
@@ -171,7 +171,7 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
   }
 
   private boolean onChangeVmAccountName(androidx.databinding.ObservableField<java.lang.String> VmAccountName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }
@@ -181,7 +181,7 @@ public class ActivityLoginPswBindingImpl extends ActivityLoginPswBinding impleme
   }
 
   private boolean onChangeVmPsw(androidx.databinding.ObservableField<java.lang.String> VmPsw, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

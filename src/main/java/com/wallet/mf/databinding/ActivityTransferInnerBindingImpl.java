@@ -96,7 +96,7 @@ public class ActivityTransferInnerBindingImpl extends ActivityTransferInnerBindi
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    if (10 == variableId) {
+    if (com.wallet.mf.BR.vm == variableId) {
       setVm((com.wallet.mf.app.ui.asset.transfer.TransferInnerViewModel) variable);
     }
     else {
@@ -111,7 +111,7 @@ public class ActivityTransferInnerBindingImpl extends ActivityTransferInnerBindi
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(10);
+    notifyPropertyChanged(com.wallet.mf.BR.vm);
     super.requestRebind();
   }
 
@@ -132,7 +132,7 @@ public class ActivityTransferInnerBindingImpl extends ActivityTransferInnerBindi
   }
 
   private boolean onChangeVmAccountName(androidx.databinding.ObservableField<java.lang.String> VmAccountName, int fieldId) {
-    if (fieldId == 0) {
+    if (fieldId == com.wallet.mf.BR._all) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
       }

@@ -89,7 +89,7 @@ public class FragmentCardActivatePayBindingImpl extends FragmentCardActivatePayB
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the vm variable
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.activate.CardActivateViewModel) variable);
         }
         else {
@@ -104,7 +104,7 @@ public class FragmentCardActivatePayBindingImpl extends FragmentCardActivatePayB
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 
@@ -124,7 +124,7 @@ public class FragmentCardActivatePayBindingImpl extends FragmentCardActivatePayB
      */
     public final boolean onChangeVmDepositAmount(androidx.databinding.ObservableField<java.lang.String> VmDepositAmount, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -133,7 +133,7 @@ public class FragmentCardActivatePayBindingImpl extends FragmentCardActivatePayB
         return false;
     }
     public final boolean onChangeVmExchangeRate(androidx.databinding.ObservableField<java.lang.String> VmExchangeRate, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }

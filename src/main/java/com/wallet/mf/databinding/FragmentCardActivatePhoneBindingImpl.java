@@ -89,7 +89,7 @@ public class FragmentCardActivatePhoneBindingImpl extends FragmentCardActivatePh
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         // 10 is the id of the vm variable
-        if (10 == variableId) {
+        if (com.wallet.mf.BR.vm == variableId) {
             setVm((com.wallet.mf.app.ui.card.modify.CardModifyPhoneViewModel) variable);
         }
         else {
@@ -105,7 +105,7 @@ public class FragmentCardActivatePhoneBindingImpl extends FragmentCardActivatePh
             // 0x8 refreshes all three texts, since each field is read again from the new vm.
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(com.wallet.mf.BR.vm);
         super.requestRebind();
     }
 
@@ -127,7 +127,7 @@ public class FragmentCardActivatePhoneBindingImpl extends FragmentCardActivatePh
      */
     public final boolean onChangeVmAreaCode(androidx.databinding.ObservableField<java.lang.String> VmAreaCode, int fieldId) {
         // 0 is BR._all
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -136,7 +136,7 @@ public class FragmentCardActivatePhoneBindingImpl extends FragmentCardActivatePh
         return false;
     }
     public final boolean onChangeVmPhone(androidx.databinding.ObservableField<java.lang.String> VmPhone, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -145,7 +145,7 @@ public class FragmentCardActivatePhoneBindingImpl extends FragmentCardActivatePh
         return false;
     }
     public final boolean onChangeVmVerifyCode(androidx.databinding.ObservableField<java.lang.String> VmVerifyCode, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == com.wallet.mf.BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
